@@ -1,0 +1,16 @@
+package app.di;
+
+/**
+ * Activity-level component; the helper provider is wrapped so repeated lookups share one instance.
+ */
+public final class ActivityComponent implements l2.a_2, l2.e_2, n2.a_2 {
+    public final ActivityComponent selfRef;
+    public final AppComponent appComponent;
+    public final p2.a_2 helperProvider;
+
+    public ActivityComponent(AppComponent appComponent) {
+        this.selfRef = this;
+        this.appComponent = appComponent;
+        this.helperProvider = o2.a_2.a(new HelperProvider());
+    }
+}

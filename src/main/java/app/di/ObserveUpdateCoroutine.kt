@@ -1,0 +1,23 @@
+package app.di
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import com.torlatix.cjd.ui.update.UpdateViewModel
+
+suspend fun ObserveUpdateCoroutine(
+    viewModel: UpdateViewModel,
+    context: Context,
+    checking: MutableState<Boolean>,
+    updateAvailable: MutableState<Boolean>,
+) {
+    // This suspends for as long as the buffer is collected, handling each update event with kind
+    // 0.
+    viewModel.eventBuffer.collect(
+        UpdateFlowCollector(
+            context,
+            checking,
+            updateAvailable,
+            0,
+        ),
+    )
+}

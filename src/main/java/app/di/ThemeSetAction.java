@@ -1,0 +1,48 @@
+package app.di;
+
+import M.c0_2;
+import M.g0_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.theme.ThemeMode;
+import app.util.PackageUtils;
+
+/**
+ * Click handler that applies a theme choice: updates the selection state, the theme state, the
+ * persisted preference and the process-wide current theme, in that order.
+ */
+public final class ThemeSetAction implements D2.a_2 {
+    public final Context context;
+    public final int mode;
+    public final c0_2 themeState;
+    public final g0_2 modeState;
+
+    public ThemeSetAction(int i, c0_2 mutableState, Context context, g0_2 stateHolder) {
+        this.mode = i;
+        this.themeState = mutableState;
+        this.context = context;
+        this.modeState = stateHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.mode;
+        c0_2 mutableState = this.themeState;
+        Context context = this.context;
+        modeState.h(i);
+        // Mode 1 maps to LIGHT and 2 to DARK; 0 and every other value, including negatives, fall
+        // back to SYSTEM.
+        ThemeMode themeMode = i != 0 ? i != 1 ? i != 2 ? ThemeMode.SYSTEM : ThemeMode.DARK : ThemeMode.LIGHT : ThemeMode.SYSTEM;
+        mutableState.setValue(themeMode);
+        SharedPreferences preferences = context.getSharedPreferences("theme_prefs", 0);
+        SharedPreferences.Editor editor = preferences.edit();
+        // Stored as the enum ordinal, so reordering ThemeMode constants changes what previously
+        // saved values read back as.
+        editor.putInt("theme_mode", themeMode.ordinal());
+        editor.apply();
+        PackageUtils.currentTheme = themeMode;
+        return q2.o_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.di;
+
+// Sets the visibility state to true once launched.
+public final class ValueSetterCoroutine extends w2.i_2 implements D2.e_2 {
+    /**
+     * Holds the visibility state flipped when the effect runs.
+     */
+    public final n.M_2 state;
+
+    public ValueSetterCoroutine(n.M_2 state, u2.d_2 continuation) {
+        super(2, continuation);
+        this.state = state;
+    }
+
+    @Override
+    public final u2.d_2 create(Object obj, u2.d_2 continuation) {
+        return new ValueSetterCoroutine(this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Creates a fresh instance for the given scope and runs it at once; the body never
+        // suspends.
+        ValueSetterCoroutine valueSetterCoroutine = (ValueSetterCoroutine) create((N2.x_2) obj, (u2.d_2) continuation);
+        q2.o_2 unit = q2.o_2.a;
+        valueSetterCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        v2.a_2 coroutineSingletons = v2.a_2.COROUTINE_SUSPENDED;
+        // Rethrows if the incoming result holds a failure.
+        G2.a_2.a0(obj);
+        Boolean value = Boolean.TRUE;
+        // Setting true triggers the enter animation of the observing visibility.
+        this.state.c.setValue(value);
+        return q2.o_2.a;
+    }
+}

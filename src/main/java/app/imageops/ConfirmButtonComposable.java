@@ -1,0 +1,14 @@
+package app.imageops;
+
+public abstract class ConfirmButtonComposable {
+    /**
+     * Composable lambda wrapping the stateless label, built once per class load.
+     */
+    public static final U.b_2 content;
+
+    static {
+        ConfirmButtonContent instance = ConfirmButtonContent.INSTANCE;
+        // The key identifies this lambda across recompositions, so it must stay stable.
+        content = new U.b_2(1678048374, instance, false);
+    }
+}

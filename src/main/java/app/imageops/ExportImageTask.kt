@@ -1,0 +1,48 @@
+package app.imageops
+
+import android.net.Uri
+import android.widget.Toast
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import com.torlatix.cjd.wallpaper.MinimalImageProcessor
+
+/**
+ * Drives an export from Compose state: raises the exporting flag for the call, then reports the
+ * outcome in a short toast.
+ */
+suspend fun exportImageTask(
+    context: android.content.Context,
+    imageUri: Uri,
+    exporting: MutableState<Boolean>,
+    wallpapermode: MutableState<Boolean>,
+    cropSize: MutableFloatState,
+    shapeEffect: MutableState<Boolean>,
+    shapeAlpha: MutableFloatState,
+    shapeCorner: MutableFloatState,
+    shapeStroke: MutableFloatState,
+    shapeAntialias: MutableFloatState,
+) {
+    exporting.value = true
+    // Each state is read once here, so later edits do not change this export.
+    val uri2 = MinimalImageProcessor.exportImage(
+        context = context,
+        uri = imageUri,
+        abbyanabmode = wallpapermode.value,
+        abbyanabsize = cropSize.floatValue,
+        ocelolllo = shapeEffect.value,
+        ocelolloAlpha = shapeAlpha.floatValue,
+        rounedcorrrrnners = shapeCorner.floatValue,
+        coolghub = shapeStroke.floatValue,
+        rabbba = shapeAntialias.floatValue,
+    )
+    // Cleared before the toast is built; if exportImage throws, this line never runs and the flag
+    // stays true.
+    exporting.value = false
+    // A null result means the export failed
+    val msg = if (uri2 != null) {
+        "图片已导出到相册"
+    } else {
+        "导出失败"
+    }
+    Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
+}

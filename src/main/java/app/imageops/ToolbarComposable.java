@@ -1,0 +1,13 @@
+package app.imageops;
+
+public abstract class ToolbarComposable {
+    /**
+     * Holds the toolbar lambda built from body 0 of ToolbarContent.
+     */
+    public static final U.b_2 content;
+
+    static {
+        ToolbarContent instance = ToolbarContent.INSTANCE;
+        content = new U.b_2(1128767930, instance, false);
+    }
+}

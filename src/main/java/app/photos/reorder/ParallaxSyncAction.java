@@ -1,0 +1,80 @@
+package app.photos.reorder;
+
+import app.wallpaper.ui.ComposeHelpers;
+import com.torlatix.cjd.wallpaper.ParallaxWallpaperSettings;
+import com.torlatix.cjd.wallpaper.RasterWallpaperPreferences;
+import com.torlatix.cjd.wallpaper.VideoParallaxPreferences;
+import com.torlatix.cjd.wallpaper.VideoParallaxSettings;
+import com.torlatix.cjd.wallpaper.WallpaperPreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+// 把模式是否为空告诉回调; 为空时从偏好重新载入各项设置
+public final class ParallaxSyncAction extends SuspendLambda implements Function2 {
+    public final M.c0_2 modeState;
+    public final WallpaperPreferences $wallpaperPrefs;
+    public final M.c0_2 wallpaperSettingsState;
+    public final VideoParallaxPreferences $videoPrefs;
+    public final M.c0_2 videoSettingsState;
+    public final RasterWallpaperPreferences $rasterPrefs;
+    public final M.c0_2 pageState;
+    public final M.c0_2 groupState;
+    public final M.c0_2 selectedIndexState;
+    public final Function1 $onResult;
+
+    public ParallaxSyncAction(Function1 onResult, WallpaperPreferences wallpaperPrefs, VideoParallaxPreferences videoPrefs, RasterWallpaperPreferences rasterPrefs, M.c0_2 modeState, M.c0_2 wallpaperSettingsState, M.c0_2 videoSettingsState, M.c0_2 selectedIndexState, M.c0_2 pageState, M.c0_2 groupState, Continuation continuation) {
+        super(2, continuation);
+        this.$onResult = onResult;
+        this.$wallpaperPrefs = wallpaperPrefs;
+        this.$videoPrefs = videoPrefs;
+        this.$rasterPrefs = rasterPrefs;
+        this.modeState = modeState;
+        this.wallpaperSettingsState = wallpaperSettingsState;
+        this.videoSettingsState = videoSettingsState;
+        this.selectedIndexState = selectedIndexState;
+        this.pageState = pageState;
+        this.groupState = groupState;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new ParallaxSyncAction(this.$onResult, this.$wallpaperPrefs, this.$videoPrefs, this.$rasterPrefs, this.modeState, this.wallpaperSettingsState, this.videoSettingsState, this.selectedIndexState, this.pageState, this.groupState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ParallaxSyncAction) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // G2.a_2.a0 is given the resume value before any state is touched.
+        G2.a_2.a0(obj);
+        // Mode is read once here for the callback and read again below. If the callback sets a
+        // mode, the reload is skipped.
+        final boolean noMode = this.modeState.getValue() == null;
+        this.$onResult.invoke(Boolean.valueOf(noMode));
+        if (this.modeState.getValue() == null) {
+            // Wallpaper settings and video settings are each written into their own state before
+            // the raster group is loaded.
+            final ParallaxWallpaperSettings settings = this.$wallpaperPrefs.getSettings();
+            this.wallpaperSettingsState.setValue(settings);
+            final VideoParallaxSettings settings2 = this.$videoPrefs.getSettings();
+            this.videoSettingsState.setValue(settings2);
+            final RasterWallpaperPreferences rasterWallpaperPreferences = this.$rasterPrefs;
+            // The group index comes from preferences, not from groupState, so a reload always
+            // starts at the stored active group.
+            final int active_group_index = rasterWallpaperPreferences.getActiveGroupIndex();
+            final M.c0_2 selectedIndex = this.selectedIndexState;
+            final M.c0_2 page = this.pageState;
+            final M.c0_2 group = this.groupState;
+            ComposeHelpers.loadRasterGroupState(rasterWallpaperPreferences, selectedIndex, page, group, active_group_index);
+        }
+        return Unit.INSTANCE;
+    }
+}

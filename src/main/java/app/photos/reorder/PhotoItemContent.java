@@ -1,0 +1,211 @@
+package app.photos.reorder;
+
+import K.B2;
+import K.D2_2;
+import K.E2_2;
+import K.i0_2;
+
+import M.X0_2;
+import M.n0_2;
+
+import android.net.Uri;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.ArrayList;
+
+import app.wallpaper.ui.ComposeHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One row: thumbnail, "第 N 张" label and a drag handle that calls onDragStart.
+ */
+public final class PhotoItemContent implements Function2 {
+    public final Uri uri;
+    public final int index;
+    public final Function0 onDragStart;
+
+    public PhotoItemContent(Uri uri, int index, Function0 onDragStart) {
+        this.uri = uri;
+        this.index = index;
+        this.onDragStart = onDragStart;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        M.m_2 composer = (M.m_2) p1;
+
+        M.q_2 skipComposer;
+        // Skip when $changed marks the parameters stable and the composer allows skipping.
+        if ((((Number) p2).intValue() & 3) == 2 && (skipComposer = (M.q_2) composer).z()) {
+            skipComposer.N();
+            return Unit.INSTANCE;
+        }
+
+        Y.n_2 modifier = Y.n_2.a;
+
+        FillElement m_1 = androidx.compose.foundation.layout.c_2.a;
+        float rowPadding = 14;
+        Y.q_2 modifier2 = androidx.compose.foundation.layout.b_2.h(m_1, rowPadding, rowPadding);
+
+        Y.h_2 y = Y.b_2.n;
+        // 54 packs the flags for the static arrangement and alignment arguments.
+        t.a0_2 c = t.Y_2.a(t.m_2.g(rowPadding), y, composer, 54);
+
+        M.q_2 ci = (M.q_2) composer;
+        int ck = ci.P;
+        n0_2 cl = ci.m();
+        Y.q_2 p = Y.a_2.c(composer, modifier2);
+
+        x0.j_2.c.getClass();
+        x0.n_2 fn = x0.i_2.b;
+
+        ci.W();
+        if (ci.O) ci.l(fn); else ci.f0();
+
+        x0.h_2 setter2 = x0.i_2.e;
+        M.d_2.R(setter2, composer, c);
+        x0.h_2 setter3 = x0.i_2.d;
+        M.d_2.R(setter3, composer, cl);
+        x0.h_2 setter = x0.i_2.f;
+
+        if (ci.O || !Intrinsics.areEqual(ci.I(), Integer.valueOf(ck))) {
+            B1.d_2.n(ck, ci, ck, setter);
+        }
+        x0.h_2 setter4 = x0.i_2.c;
+        M.d_2.R(setter4, composer, p);
+
+        // 缩略图
+        Y.q_2 thumbnail = f3.d_2.m(androidx.compose.foundation.layout.c_2.h(modifier, 72), B.e_2.a(16));
+        ComposeHelpers.BitmapPreview(uri, thumbnail, composer, 0);
+
+        float f = 1.0F;
+        if (!(f > 0.0F)) {
+            String message = new StringBuilder("invalid weight ").append(f).append("; must be greater than zero")
+                    .toString();
+            throw new IllegalArgumentException(message.toString());
+        }
+        // The weight is capped at Float.MAX_VALUE; the 1.0 used here is never affected.
+        LayoutWeightElement weight = new LayoutWeightElement(Math.min(f, 3.4028235e38f), true);
+
+        t.x_2 c_0 = t.w_2.a(t.m_2.g(4), Y.b_2.o, composer, 6);
+        int ck_0 = ci.P;
+        cl = ci.m();
+        p = Y.a_2.c(composer, weight);
+
+        ci.W();
+        if (ci.O) ci.l(fn); else ci.f0();
+
+        M.d_2.R(setter2, composer, c_0);
+        M.d_2.R(setter3, composer, cl);
+
+        if (ci.O || !Intrinsics.areEqual(ci.I(), Integer.valueOf(ck_0))) {
+            B1.d_2.n(ck_0, ci, ck_0, setter);
+        }
+        M.d_2.R(setter4, composer, p);
+
+        // The label is 1-based: index 0 is shown as 第 1 张.
+        String s = "\u7b2c " + (index + 1) + " \u5f20";
+        X0_2 x0_2 = E2_2.a;
+
+        D2_2 d2_2 = (D2_2) ci.k(x0_2);
+
+        G0.I textStyle = G0.I.a(d2_2.h, 0L, 0L, L0.k_2.h, null, 0L, 0L, null, 16777211);
+        X0_2 colors = K.Q_2.a;
+
+        B2.b(s, null, ((K.O_2) ci.k(colors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+        // Ends the weighted text column; the row and handle nodes remain open.
+        ci.q(true);
+
+        // 拖拽手柄
+        float handleSpacing = 12;
+        t.a0_2 rm = t.Y_2.a(t.m_2.g(handleSpacing), y, composer, 54);
+
+        int ck1 = ci.P;
+        n0_2 cl1 = ci.m();
+        p = Y.a_2.c(composer, modifier);
+
+        ci.W();
+        if (ci.O) ci.l(fn); else ci.f0();
+
+        M.d_2.R(setter2, composer, rm);
+        M.d_2.R(setter3, composer, cl1);
+
+        if (ci.O || !Intrinsics.areEqual(ci.I(), Integer.valueOf(ck1))) {
+            B1.d_2.n(ck1, ci, ck1, setter);
+        }
+        M.d_2.R(setter4, composer, p);
+
+        // 手柄图标首次使用时构建并缓存
+        l0.f_2 imgIcon = android.support.v4.media.a_2.c;
+        if (imgIcon == null) {
+            l0.e_2 builder = new l0.e_2("Filled.DragHandle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            int fillType = l0.G_2.a;
+            graphics.W_2 brush = new graphics.W_2(f0.w_2.b);
+            D1.Q_2 path = new D1.Q_2(4);
+            // The path draws two 16x2 horizontal bars, at y 9-11 and 13-15.
+            path.m(20.0F, 9.0F);
+            path.i(4.0F);
+            path.r(2.0F);
+            path.j(16.0F);
+            ArrayList nodes = path.d;
+            nodes.add(new l0.A_2(9.0F));
+            path.f();
+            path.m(4.0F, 15.0F);
+            path.j(16.0F);
+            path.r(-2.0F);
+            path.i(4.0F);
+            nodes.add(new l0.A_2(15.0F));
+            path.f();
+
+            l0.e_2.a(builder, nodes, brush);
+            imgIcon = builder.b();
+            android.support.v4.media.a_2.c = imgIcon;
+        }
+        i0_2.a(imgIcon,
+                "\u62d6\u62fd\u624b\u67c4",
+                null,
+                f0.w_2.b(((K.O_2) ci.k(colors)).s, 0.5F),
+                composer,
+                48,
+                4);
+
+        Y.q_2 handleModifier = f3.d_2.m(androidx.compose.foundation.layout.c_2.h(modifier, 24), B.e_2.a);
+        long handleColor = graphics.O_2.d(4294916912L);
+        c2.e_2 shape = graphics.O_2.a;
+        Y.q_2 dragHandle = androidx.compose.foundation.a_2.e(
+                androidx.compose.foundation.a_2.b(handleModifier, handleColor, shape), false, null, onDragStart, 7);
+
+        v0.G_2 b = t.r_2.e(Y.b_2.h, false);
+        int ck3 = ci.P;
+        n0_2 cl3 = ci.m();
+        Y.q_2 p2Modifier = Y.a_2.c(composer, dragHandle);
+
+        ci.W();
+        if (ci.O) ci.l(fn); else ci.f0();
+
+        M.d_2.R(setter2, composer, b);
+        M.d_2.R(setter3, composer, cl3);
+
+        if (ci.O || !Intrinsics.areEqual(ci.I(), Integer.valueOf(ck3))) {
+            B1.d_2.n(ck3, ci, ck3, setter);
+        }
+        M.d_2.R(setter4, composer, p2Modifier);
+
+        Y.q_2 b2 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(modifier, handleSpacing, 2),
+                f0.w_2.c, shape);
+        t.r_2.a(b2, composer, 6);
+
+        // Three closes match the handle box, the handle row and the outer row, opened
+        // innermost-last.
+        ci.q(true);
+        ci.q(true);
+        ci.q(true);
+
+        return Unit.INSTANCE;
+    }
+}

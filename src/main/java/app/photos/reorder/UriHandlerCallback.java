@@ -1,0 +1,61 @@
+package app.photos.reorder;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.torlatix.cjd.wallpaper.RasterWallpaperPreferences;
+import com.torlatix.cjd.wallpaper.UnifiedWallpaperModePreferences;
+import com.torlatix.cjd.wallpaper.VideoParallaxPreferences;
+import com.torlatix.cjd.wallpaper.VideoRasterPreferences;
+import com.torlatix.cjd.wallpaper.WallpaperPreferences;
+
+/**
+ * Handles a single picked URI by launching an import in the captured scope.
+ */
+public final class UriHandlerCallback implements D2.c_2 {
+    public final S2.e_2 scope;
+    public final Context context;
+    public final M.c0_2 rasterPrefsTarget;
+    public final UnifiedWallpaperModePreferences unifiedPrefs;
+    public final M.c0_2 targetState;
+    public final VideoParallaxPreferences videoParallaxPrefs;
+    public final M.c0_2 targetStateTwo;
+    public final WallpaperPreferences wallpaperPrefs;
+    public final RasterWallpaperPreferences rasterPrefs;
+    public final VideoRasterPreferences videoRasterPrefs;
+
+    public UriHandlerCallback(S2.e_2 scope, Context context, M.c0_2 rasterPrefsTarget, UnifiedWallpaperModePreferences unifiedPrefs, M.c0_2 targetState, VideoParallaxPreferences videoParallaxPrefs, M.c0_2 targetStateTwo, WallpaperPreferences wallpaperPrefs, RasterWallpaperPreferences rasterPrefs, VideoRasterPreferences videoRasterPrefs) {
+        this.scope = scope;
+        this.context = context;
+        this.rasterPrefsTarget = rasterPrefsTarget;
+        this.unifiedPrefs = unifiedPrefs;
+        this.targetState = targetState;
+        this.videoParallaxPrefs = videoParallaxPrefs;
+        this.targetStateTwo = targetStateTwo;
+        this.wallpaperPrefs = wallpaperPrefs;
+        this.rasterPrefs = rasterPrefs;
+        this.videoRasterPrefs = videoRasterPrefs;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        Uri uri = (Uri) arg;
+        // A null URI means nothing was picked, so nothing is launched.
+        if (uri != null) {
+            S2.e_2 s = scope;
+            RasterWallpaperPreferences rp = rasterPrefs;
+            VideoRasterPreferences sp = videoRasterPrefs;
+            Context c = context;
+            M.c0_2 pt = rasterPrefsTarget;
+            UnifiedWallpaperModePreferences pr = unifiedPrefs;
+            M.c0_2 ts1 = targetState;
+            VideoParallaxPreferences vp = videoParallaxPrefs;
+            M.c0_2 ts2 = targetStateTwo;
+            WallpaperPreferences pf = wallpaperPrefs;
+            // Arguments are passed in the import's own order, which differs from field order; keep
+            // positions aligned when editing.
+            N2.z_2.q(s, null, new ImportRasterImagesTwo(c, uri, pt, pr, ts1, vp, ts2, pf, s, rp, sp, null), 3);
+        }
+        return q2.o_2.a;
+    }
+}

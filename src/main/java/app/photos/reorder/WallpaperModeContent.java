@@ -1,0 +1,314 @@
+package app.photos.reorder;
+
+import android.content.Context;
+import app.di.LauncherStateAction;
+import app.di.OpenLinkAction;
+import app.di.ResetStateAction;
+import app.di.UpdateActions;
+import app.wallpaper.ui.ComposeHelpers;
+import com.torlatix.cjd.ui.update.UpdateViewModel;
+import com.torlatix.cjd.wallpaper.RasterWallpaperPreferences;
+import com.torlatix.cjd.wallpaper.UnifiedWallpaperModePreferences;
+import com.torlatix.cjd.wallpaper.VideoParallaxPreferences;
+import com.torlatix.cjd.wallpaper.VideoRasterPreferences;
+import com.torlatix.cjd.wallpaper.WallpaperPreferences;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import trust.MinimalModeScreen;
+import trust.ModeBackHandler;
+import update.ComposerGroups;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// 按当前模式显示内容: minimal, raster_order, 其余情况
+public final class WallpaperModeContent implements Function4 {
+    public final M.c0_2 $titleState;
+    public final M.c0_2 $groupsState;
+    public final M.c0_2 $selectedState;
+    public final M.c0_2 $indexState;
+    public final M.c0_2 $nameState;
+    public final M.c0_2 $modeState;
+    public final RasterWallpaperPreferences $rasterPrefs;
+    public final d.h_2 $updateCallback;
+    public final UnifiedWallpaperModePreferences $modePrefs;
+    public final S2.e_2 $navigator;
+    public final WallpaperPreferences $wallpaperPrefs;
+    public final VideoParallaxPreferences $videoPrefs;
+    public final VideoRasterPreferences $videoRasterPrefs;
+    public final Context $context;
+    public final UpdateViewModel $updateViewModel;
+    public final boolean $showUpdate;
+    public final Function0 $onUpdateClick;
+    public final d.h_2 $onMinimalSelect;
+    public final d.h_2 $onRasterSelect;
+    public final d.h_2 $onOrderSelect;
+
+    public WallpaperModeContent(RasterWallpaperPreferences rasterPrefs, d.h_2 updateCallback, UnifiedWallpaperModePreferences modePrefs, S2.e_2 navigator, WallpaperPreferences wallpaperPrefs, VideoParallaxPreferences videoPrefs, VideoRasterPreferences videoRasterPrefs, Context context, UpdateViewModel updateViewModel, boolean showUpdate, Function0 onUpdateClick, d.h_2 onMinimalSelect, d.h_2 onRasterSelect, d.h_2 onOrderSelect, M.c0_2 titleState, M.c0_2 groupsState, M.c0_2 selectedState, M.c0_2 indexState, M.c0_2 nameState, M.c0_2 modeState) {
+        this.$rasterPrefs = rasterPrefs;
+        this.$updateCallback = updateCallback;
+        this.$modePrefs = modePrefs;
+        this.$navigator = navigator;
+        this.$wallpaperPrefs = wallpaperPrefs;
+        this.$videoPrefs = videoPrefs;
+        this.$videoRasterPrefs = videoRasterPrefs;
+        this.$context = context;
+        this.$updateViewModel = updateViewModel;
+        this.$showUpdate = showUpdate;
+        this.$onUpdateClick = onUpdateClick;
+        this.$onMinimalSelect = onMinimalSelect;
+        this.$onRasterSelect = onRasterSelect;
+        this.$onOrderSelect = onOrderSelect;
+        this.$titleState = titleState;
+        this.$groupsState = groupsState;
+        this.$selectedState = selectedState;
+        this.$indexState = indexState;
+        this.$nameState = nameState;
+        this.$modeState = modeState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        m.g_2 contentScope = (m.g_2) obj;
+        String str = (String) obj2;
+        M.m_2 composerArg = (M.m_2) obj3;
+        ((Number) obj4).intValue();
+        // The scope must be non-null. The fourth argument is read but not used.
+        Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
+        // Each branch opens one outer group with S and closes it with the final q(false). Every
+        // inner S is paired with a q(false) as well.
+        if (Intrinsics.areEqual(str, "minimal")) {
+            M.q_2 composer = (M.q_2) composerArg;
+            composer.S(448206386);
+            final M.c0_2 titleState = this.$titleState;
+            composer.S(1677027033);
+            // Each cached callback follows one rule. It is rebuilt when h reports a changed
+            // dependency or when the slot still holds M.l_2.a; otherwise the stored object is
+            // reused.
+            Object backAction = composer.I();
+            if (backAction == M.l_2.a) {
+                // Callbacks with no tracked dependencies are built once and kept, because only the
+                // empty slot triggers a rebuild.
+                backAction = new ResetStateAction(titleState, 6);
+                composer.c0(backAction);
+            }
+            composer.q(false);
+            ModeBackHandler.Handler(false, (Function0) backAction, composer, 48);
+            composer.S(1677030905);
+            Object minimalAction = composer.I();
+            if (minimalAction == M.l_2.a) {
+                minimalAction = new ResetStateAction(titleState, 7);
+                composer.c0(minimalAction);
+            }
+            composer.q(false);
+            MinimalModeScreen.Content((Function0) minimalAction, composer, 6);
+            composer.q(false);
+        } else if (Intrinsics.areEqual(str, "raster_order")) {
+            M.q_2 composer = (M.q_2) composerArg;
+            composer.S(448500607);
+            final M.c0_2 titleState = this.$titleState;
+            composer.S(1677034681);
+            Object backAction = composer.I();
+            if (backAction == M.l_2.a) {
+                backAction = new ResetStateAction(titleState, 8);
+                composer.c0(backAction);
+            }
+            composer.q(false);
+            ModeBackHandler.Handler(false, (Function0) backAction, composer, 48);
+            // The group labels are fixed at four, numbered 1 to 4 for display.
+            ArrayList arrayList = new ArrayList(4);
+            for (int i = 0; i < 4; i++) {
+                arrayList.add("图集 " + (i + 1));
+            }
+            M.c0_2 groupsState = this.$groupsState;
+            // The active group index is read from groupsState, not from preferences.
+            int active_group_index = ComposeHelpers.readIntState(groupsState);
+            M.c0_2 selectedState = this.$selectedState;
+            List list = (List) selectedState.getValue();
+            M.c0_2 indexState = this.$indexState;
+            final int selectedIndex = ((Number) indexState.getValue()).intValue();
+            final RasterWallpaperPreferences rasterPrefs = this.$rasterPrefs;
+            composer.S(1677046840);
+            boolean prefsChanged = composer.h(rasterPrefs);
+            Object groupSelect = composer.I();
+            // This callback, and the others keyed on rasterPrefs, are rebuilt when rasterPrefs
+            // changes, so they never hold an old preferences object.
+            if (prefsChanged || groupSelect == M.l_2.a) {
+                groupSelect = new ScaleGroupCallback(rasterPrefs, groupsState, selectedState, indexState, 0);
+                composer.c0(groupSelect);
+            }
+            final Function1 onGroupSelect = (Function1) groupSelect;
+            composer.q(false);
+            composer.S(1677053099);
+            boolean prefsChanged2 = composer.h(rasterPrefs);
+            Object transition = composer.I();
+            if (prefsChanged2 || transition == M.l_2.a) {
+                transition = new TransitionCallback(rasterPrefs, indexState, groupsState);
+                composer.c0(transition);
+            }
+            final Function1 onTransition = (Function1) transition;
+            Object backToMain = ComposerGroups.nextGroup(composer, false, 1677059289);
+            if (backToMain == M.l_2.a) {
+                backToMain = new ResetStateAction(titleState, 9);
+                composer.c0(backToMain);
+            }
+            final Function0 onBack = (Function0) backToMain;
+            composer.q(false);
+            composer.S(1677061318);
+            boolean prefsChanged3 = composer.h(rasterPrefs);
+            Object reorder = composer.I();
+            if (prefsChanged3 || reorder == M.l_2.a) {
+                // The list state is selectedState and the index state is groupsState. The order is
+                // saved for the group held there.
+                reorder = new RasterReorderAction(selectedState, groupsState, rasterPrefs);
+                composer.c0(reorder);
+            }
+            final Function2 onReorder = (Function2) reorder;
+            composer.q(false);
+            composer.S(1677070634);
+            boolean prefsChanged4 = composer.h(rasterPrefs);
+            Object imageAction = composer.I();
+            if (prefsChanged4 || imageAction == M.l_2.a) {
+                // This is the second TransitionCallback, built with its arguments in a different
+                // order from the first.
+                imageAction = new TransitionCallback(selectedState, groupsState, rasterPrefs);
+                composer.c0(imageAction);
+            }
+            final Function1 onImageAction = (Function1) imageAction;
+            composer.q(false);
+            composer.S(1677080172);
+            final d.h_2 updateCallback = this.$updateCallback;
+            boolean callbackChanged = composer.h(updateCallback);
+            Object launchAction = composer.I();
+            M.c0_2 nameState = this.$nameState;
+            // nameState is read before the check, but only the presence of updateCallback decides
+            // whether to rebuild.
+            if (callbackChanged || launchAction == M.l_2.a) {
+                launchAction = new LauncherStateAction(updateCallback, selectedState, nameState, 4);
+                composer.c0(launchAction);
+            }
+            final Function0 onLaunch = (Function0) launchAction;
+            composer.q(false);
+            composer.S(1677089842);
+            boolean callbackChanged2 = composer.h(updateCallback);
+            Object updateAction = composer.I();
+            if (callbackChanged2 || updateAction == M.l_2.a) {
+                updateAction = new UpdateActions(updateCallback, 4, nameState);
+                composer.c0(updateAction);
+            }
+            final Function0 onUpdate = (Function0) updateAction;
+            composer.q(false);
+            composer.S(1677097343);
+            // The checks are joined with a non-short-circuit |, so h runs for every dependency on
+            // each pass. A change in any of the seven rebuilds the apply action.
+            boolean depsChanged = composer.h(rasterPrefs) | composer.h(this.$modePrefs) | composer.h(this.$navigator) | composer.h(this.$wallpaperPrefs) | composer.h(this.$videoPrefs) | composer.h(this.$videoRasterPrefs) | composer.h(this.$context);
+            Object applyAction = composer.I();
+            if (depsChanged || applyAction == M.l_2.a) {
+                // The apply action reads fields directly and does not use the locals.
+                applyAction = new ApplyRasterWallpaper(this.$groupsState, this.$selectedState, this.$navigator, this.$context, this.$rasterPrefs, this.$modePrefs, this.$videoPrefs, this.$videoRasterPrefs, this.$wallpaperPrefs);
+                composer.c0(applyAction);
+            }
+            final Function0 onApply = (Function0) applyAction;
+            composer.q(false);
+            // The grid gets the labels, the current group, the list and the index as they were
+            // read during this pass.
+            ComposeHelpers.ReorderableGrid(arrayList, active_group_index, list, selectedIndex, onGroupSelect, onTransition, onBack, onReorder, onImageAction, onLaunch, onUpdate, onApply, composer, 1572864);
+            composer.q(false);
+        } else {
+            M.q_2 composer = (M.q_2) composerArg;
+            composer.S(450557612);
+            final d.h_2 minimalLauncher = this.$onMinimalSelect;
+            composer.S(1677109236);
+            boolean minimalChanged = composer.h(minimalLauncher);
+            Object minimalPick = composer.I();
+            // The empty-slot sentinel is read once and reused for every check in this branch.
+            M.W_2 empty = M.l_2.a;
+            if (minimalChanged || minimalPick == empty) {
+                // The numbers passed to DispatchAction pick the request type: 0 sends g.c_2.a,
+                // while 1 and 2 send g.d_2.a.
+                minimalPick = new DispatchAction(minimalLauncher, 0);
+                composer.c0(minimalPick);
+            }
+            final Function0 onMinimal = (Function0) minimalPick;
+            composer.q(false);
+            final d.h_2 rasterLauncher = this.$onRasterSelect;
+            composer.S(1677115577);
+            boolean rasterChanged = composer.h(rasterLauncher);
+            Object rasterPick = composer.I();
+            if (rasterChanged || rasterPick == empty) {
+                rasterPick = new DispatchAction(rasterLauncher, 1);
+                composer.c0(rasterPick);
+            }
+            final Function0 onRaster = (Function0) rasterPick;
+            Object modeReset = ComposerGroups.nextGroup(composer, false, 1677122095);
+            if (modeReset == empty) {
+                modeReset = new ResetStateAction(this.$modeState, 10);
+                composer.c0(modeReset);
+            }
+            final Function0 onModeReset = (Function0) modeReset;
+            composer.q(false);
+            composer.S(1677126083);
+            final RasterWallpaperPreferences rasterPrefs = this.$rasterPrefs;
+            boolean prefsChanged = composer.h(rasterPrefs);
+            Object openOrder = composer.I();
+            if (prefsChanged || openOrder == empty) {
+                // The arguments are passed as groupsState, selectedState, indexState and
+                // titleState into the slots for selectedIndex, page, group and mode. So the value
+                // "raster_order" is written to titleState.
+                openOrder = new RasterOrderSaveAction(rasterPrefs, this.$groupsState, this.$selectedState, this.$indexState, this.$titleState);
+                composer.c0(openOrder);
+            }
+            final Function0 onOpenOrder = (Function0) openOrder;
+            composer.q(false);
+            composer.S(1677132817);
+            final d.h_2 orderLauncher = this.$onOrderSelect;
+            boolean orderChanged = composer.h(orderLauncher);
+            Object orderPick = composer.I();
+            if (orderChanged || orderPick == empty) {
+                orderPick = new DispatchAction(orderLauncher, 2);
+                composer.c0(orderPick);
+            }
+            final Function0 onOrder = (Function0) orderPick;
+            Object titleReset = ComposerGroups.nextGroup(composer, false, 1677138753);
+            if (titleReset == empty) {
+                titleReset = new ResetStateAction(this.$titleState, 11);
+                composer.c0(titleReset);
+            }
+            final Function0 onTitleReset = (Function0) titleReset;
+            composer.q(false);
+            composer.S(1677141544);
+            final UpdateViewModel updateViewModel = this.$updateViewModel;
+            final Context context = this.$context;
+            // Both link actions are rebuilt when either updateViewModel or context changes. They
+            // differ only in the number passed.
+            boolean linkChanged = composer.h(updateViewModel) | composer.h(context);
+            Object linkAction = composer.I();
+            if (linkChanged || linkAction == empty) {
+                linkAction = new OpenLinkAction(updateViewModel, context, 6);
+                composer.c0(linkAction);
+            }
+            final Function0 onLink = (Function0) linkAction;
+            composer.q(false);
+            composer.S(1677157343);
+            boolean linkChanged2 = composer.h(updateViewModel) | composer.h(context);
+            Object linkAction2 = composer.I();
+            if (linkChanged2 || linkAction2 == empty) {
+                linkAction2 = new OpenLinkAction(updateViewModel, context, 7);
+                composer.c0(linkAction2);
+            }
+            final Function0 onLink2 = (Function0) linkAction2;
+            composer.q(false);
+            final boolean showUpdate = this.$showUpdate;
+            final Function0 onUpdateClick = this.$onUpdateClick;
+            // The main screen gets the update flag and click handler straight from the fields,
+            // without caching, so new values apply on the next pass.
+            G2.a_2.g(this.$context, this.$updateViewModel, showUpdate, onUpdateClick, onMinimal, onRaster, onModeReset, onOpenOrder, onOrder, onTitleReset, onLink, onLink2, composer, 806879296);
+            composer.q(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

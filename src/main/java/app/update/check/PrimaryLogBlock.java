@@ -1,0 +1,39 @@
+package app.update.check;
+
+import D2.Function2;
+import G2.AppLog;
+import q2.Unit;
+import u2.Continuation;
+import v2.CoroutineSingletons;
+import w2.SuspendLambda;
+
+// Passes the fetched source result through unchanged.
+public final class PrimaryLogBlock extends SuspendLambda implements Function2 {
+    public Object value;
+
+    public PrimaryLogBlock(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        PrimaryLogBlock primaryLogBlock = new PrimaryLogBlock(2, continuation);
+        primaryLogBlock.value = value;
+        return primaryLogBlock;
+    }
+
+    @Override // D2.Function2
+    public final Object invoke(Object p1, Object p2) {
+        // Starts the block with Unit as its initial result.
+        return ((PrimaryLogBlock) create((FetchResult) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The block never suspends. It rethrows a failed result, otherwise it returns the stored
+        // FetchResult on the first run.
+        AppLog.throwOnFailure(result);
+        return (FetchResult) this.value;
+    }
+}
