@@ -1,6 +1,6 @@
 package com.torlatix.cjd.wallpaper;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Matrix;
 

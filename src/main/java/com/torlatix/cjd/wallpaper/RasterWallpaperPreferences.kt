@@ -3,6 +3,8 @@ package com.torlatix.cjd.wallpaper
 import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.torlatix.cjd.wallpaper.RasterWallpaperPreferencesKt.normalizeGroup
+import com.torlatix.cjd.wallpaper.RasterWallpaperPreferencesKt.normalizeGroups
 
 class RasterWallpaperPreferences(context: Context) {
     private val prefs = context.applicationContext.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
@@ -127,8 +129,8 @@ class RasterWallpaperPreferences(context: Context) {
     private fun readLegacyTransform(index: Int): RasterImageTransform =
         RasterImageTransform(
             scale = prefs.safeFloat(transformKey(index, "scale"), 1f),
-            offsetFractionX = prefs.safeFloat(transformKey(index, "offset_x"), 0f),
-            offsetFractionY = prefs.safeFloat(transformKey(index, "offset_y"), 0f)
+            offsetX = prefs.safeFloat(transformKey(index, "offset_x"), 0f),
+            offsetY = prefs.safeFloat(transformKey(index, "offset_y"), 0f)
         )
 
     private fun saveGroups(groups: List<RasterWallpaperGroup>, commit: Boolean = false) {
@@ -164,6 +166,8 @@ class RasterWallpaperPreferences(context: Context) {
         private const val KEY_TRANSITION_TYPE = "transition_type"
         private const val KEY_GROUPS_JSON = "groups_json"
         private const val URI_SEPARATOR = "\n"
+
+        private fun RasterWallpaperImage?.sanitized(): RasterWallpaperImage? = RasterWallpaperPreferencesKt.sanitized(this)
 
         private fun RasterWallpaperGroup.withTransitionType(value: Int): RasterWallpaperGroup =
             copy(transitionType = value.coerceIn(0, 3))

@@ -1,6 +1,6 @@
 package com.torlatix.cjd.wallpaper;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import shared.AppLog;
 
@@ -10,7 +10,7 @@ import java.util.List;
 import results.ResultFailure;
 
 import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class RasterWallpaperPreferencesKt {
     /**
@@ -112,7 +112,7 @@ public final class RasterWallpaperPreferencesKt {
                 if (rasterImageTransform == null) {
                     // A missing transform is replaced by the constructor's defaults, then run
                     // through the same finite checks below.
-                    rasterImageTransform = new RasterImageTransform(0.0f, 0.0f, 0.0f, 7, null);
+                    rasterImageTransform = new RasterImageTransform();
                 }
                 // Non-finite values fall back to the identity transform
                 Float scale = rasterImageTransform.getScale();

@@ -1,0 +1,15 @@
+#!/bin/sh
+# Puts the classes.jar of each AAR the build uses into the local Maven repository under the
+# classifier "classes": javac, kotlinc and Robolectric can't read an .aar, and Maven resolves the
+# dependencies before any plugin of the build could unzip one. Run before `mvn test`.
+set -e
+repo="${MAVEN_REPO:-$HOME/.m2/repository}"
+for gav in \
+    androidx.test:monitor:1.8.0
+do
+    group=${gav%%:*}; rest=${gav#*:}; artifact=${rest%%:*}; version=${rest#*:}
+    dir="$repo/$(echo "$group" | tr . /)/$artifact/$version"
+    [ -f "$dir/$artifact-$version-classes.jar" ] && continue
+    [ -f "$dir/$artifact-$version.aar" ] || mvn -q dependency:get -Dartifact="$group:$artifact:$version:aar" -Dtransitive=false
+    unzip -p "$dir/$artifact-$version.aar" classes.jar > "$dir/$artifact-$version-classes.jar"
+done

@@ -1,0 +1,65 @@
+package util;
+
+import android.util.Log;
+
+/**
+ * The app's logging, and the failed-result helpers that go with it. The other AppLog names hand
+ * on to this class.
+ */
+public class AppLog {
+    protected AppLog() {
+    }
+
+    public static void d(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void i(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void w(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void w(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+
+    public static void e(String tag, String message) {
+        Log.e(tag, message);
+    }
+
+    public static void e(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+
+    public static void log(String tag, String message) {
+        i(tag, message);
+    }
+
+    public static void log(String tag, String message, Throwable error) {
+        w(tag, message, error);
+    }
+
+    public static void logError(String tag, String message, Throwable error) {
+        e(tag, message, error);
+    }
+
+    /** The failed value of a call that threw, kept in place of its result. */
+    public static Object createFailure(Throwable exception) {
+        return new q2.j_2(exception);
+    }
+
+    /** Rethrows the exception of a failed value; any other value passes. */
+    public static void throwOnFailure(Object value) {
+        if (value instanceof q2.j_2) {
+            AppLog.<RuntimeException>rethrow(((q2.j_2) value).d);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> void rethrow(Throwable error) throws E {
+        throw (E) error;
+    }
+}
