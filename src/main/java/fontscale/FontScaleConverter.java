@@ -1,7 +1,7 @@
 package fontscale;
 
 import A1.InterpolationKt;
-import E2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 

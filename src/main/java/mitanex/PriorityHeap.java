@@ -1,6 +1,6 @@
 package mitanex;
 
-import E2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import N2.HeapEntry;
 import N2.HeapOwner;
 

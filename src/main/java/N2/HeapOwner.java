@@ -1,0 +1,5 @@
+package N2;
+
+/** The heap a {@link HeapEntry} belongs to. */
+public interface HeapOwner {
+}

@@ -1,0 +1,7 @@
+package u2;
+
+/**
+ * CoroutineContext under its short name.
+ */
+public interface i_2 extends kotlin.coroutines.CoroutineContext {
+}
