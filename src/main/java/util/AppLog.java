@@ -46,6 +46,34 @@ public class AppLog {
         e(tag, message, error);
     }
 
+    public static void logError(String tag, String message) {
+        e(tag, message);
+    }
+
+    public static void logDebug(String tag, String message) {
+        d(tag, message);
+    }
+
+    public static void logWarning(String tag, String message) {
+        w(tag, message);
+    }
+
+    public static void debug(String tag, String message) {
+        d(tag, message);
+    }
+
+    public static void warn(String tag, String message) {
+        w(tag, message);
+    }
+
+    public static void warn(String tag, String message, Throwable error) {
+        w(tag, message, error);
+    }
+
+    public static void error(String tag, String message, Throwable error) {
+        e(tag, message, error);
+    }
+
     /** The failed value of a call that threw, kept in place of its result. */
     public static Object createFailure(Throwable exception) {
         return new q2.j_2(exception);

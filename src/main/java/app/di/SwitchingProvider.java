@@ -3,13 +3,13 @@ package app.di;
 import android.content.Context;
 
 import app.appinfo.AppInfo;
-import app.local.UpdateLocalDataSource;
+import app.update.local.UpdateLocalDataSource;
 import app.local.UpdateLocalDataSourceImpl;
 import app.local.UpdateLocalStore;
 import app.network.RequestInterceptor;
-import app.remote.UpdateRemoteDataSource;
+import app.update.remote.UpdateRemoteDataSource;
 import app.update.check.UpdateRepository;
-import app.validation.UpdateValidator;
+import validation.UpdateValidator;
 
 import com.torlatix.cjd.data.source.remote.UpdateApiService;
 

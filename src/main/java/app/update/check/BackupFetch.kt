@@ -1,6 +1,7 @@
 package app.update.check
 
-import kotlinx.coroutines.CoroutineScope
+import com.torlatix.cjd.data.UpdateInfo
+import update.Result
 
 /**
  * Fetches from the backup source; the fetch block is shared with the primary path.
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class BackupFetch(
     private val fetcher: UpdateRepository,
     private val source: UpdateRequest,
-    private val fetchBlock: suspend CoroutineScope.() -> Result<UpdateInfo>
+    private val fetchBlock: (Any?, String) -> Result<UpdateInfo>
 ) {
     suspend fun run() = fetcher.fetchUpdate(source, fetchBlock)
 }

@@ -1,7 +1,8 @@
 package app.update.check;
 
-import E2.Intrinsics;
-import J1.Result;
+import kotlin.jvm.internal.Intrinsics;
+import app.update.Result;
+import com.torlatix.cjd.data.UpdateInfo;
 
 /**
  * Pairs a request with its outcome, and both must be non-null. hashCode is 31 × source hash +
@@ -9,7 +10,7 @@ import J1.Result;
  */
 public final class FetchResult {
     public final UpdateRequest source;
-    public final Result result;
+    public final Result<UpdateInfo> result;
 
     public FetchResult(UpdateRequest updateRequest, Result result) {
         Intrinsics.checkNotNullParameter(updateRequest, "source");

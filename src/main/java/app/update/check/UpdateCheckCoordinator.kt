@@ -6,18 +6,20 @@ import kotlinx.coroutines.selects.select
 import kotlinx.coroutines.withTimeoutOrNull
 import update.Result
 import update.UpdateSuccess
+import util.AppLog
+import com.torlatix.cjd.data.UpdateInfo
 
 class UpdateCheckCoordinator(
     private val fetcher: UpdateRepository,
-    private val fetchBlock: suspend CoroutineScope.() -> Result<UpdateInfo>
+    private val fetchBlock: (Any?, String) -> Result<UpdateInfo>
 ) {
     /**
      * Tries the primary source, racing the backup if it is slow, and returns the last failure when
      * both fail.
      */
     suspend fun run(scope: CoroutineScope): Result<UpdateInfo> {
-        val primary = UpdateRequest("主源", "https://updates.example/primary/version.json")
-        val backup = UpdateRequest("备用源","https://mirror.example/backup/version.json")
+        val primary = UpdateRequest("主源", updateUrl("https://updates.example/primary/version.json"))
+        val backup = UpdateRequest("备用源", updateUrl("https://mirror.example/backup/version.json"))
 
         // Started asynchronously so the primary fetch keeps running after the 5 second timeout
         // below.

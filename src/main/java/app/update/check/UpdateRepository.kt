@@ -24,8 +24,8 @@ import kotlinx.coroutines.coroutineScope
  */
 class UpdateRepository(
     private val remoteDataSource: RemoteDataSource,
-    private val localDataSource: LocalDataSource,
-    private val validator: UpdateValidator
+    @JvmField val localDataSource: LocalDataSource,
+    @JvmField val validator: UpdateValidator
 ) {
 
     /**
@@ -77,7 +77,7 @@ class UpdateRepository(
                 val fetcher = UpdateFetcher(this)
                 // A successful fetch is saved before the sync time is updated. If saving throws,
                 // the sync time stays old and the outer catch handles the failure.
-                val fetchedResult: Result = coroutineScope(UpdateCheckCoordinator(this, fetcher))
+                val fetchedResult: Result = coroutineScope { UpdateCheckCoordinator(this@UpdateRepository, fetcher).run(this) }
 
                 if (fetchedResult is UpdateSuccess) {
                     // On UpdateSuccess the payload is taken to be non-null and an UpdateInfo. Any
@@ -132,10 +132,10 @@ class UpdateRepository(
      * are paired with their request so the coordinator can tell the sources apart.
      */
     suspend fun fetchUpdate(request: UpdateRequest, transform: (Any?, String) -> Result): FetchResult {
-        AppLog.i("UpdateRepository", "尝试从${request.source} 获取更新信息")
+        AppLog.i("UpdateRepository", "尝试从${request.name} 获取更新信息")
         val rawResult = remoteDataSource.fetch(request.url)
         val transformedResult = if (rawResult is UpdateSuccess) {
-            transform(rawResult.data, request.source)
+            transform(rawResult.data, request.name)
         } else {
             rawResult
         }
@@ -148,7 +148,7 @@ class UpdateRepository(
         AppLog.i(tag, "开始执行: $operation")
 
         return try {
-            val fetchedResult: Result = coroutineScope(UpdateCheckCoordinator(this, UpdateLogFetcher()))
+            val fetchedResult: Result = coroutineScope { UpdateCheckCoordinator(this@UpdateRepository, UpdateLogFetcher()).run(this) }
             val primaryResult = if (fetchedResult is UpdateSuccess) {
                 val updateInfo = fetchedResult.getOrNull()!! as UpdateInfo
                 UpdateSuccess(updateInfo.formattedFullUpdateLog)
@@ -282,6 +282,22 @@ class UpdateRepository(
             AppLog.e(TAG, "设置弹窗显示次数失败", e)
         }
     }
+
+    // The names the view models and use cases call these by.
+    fun hasPendingUpdate() = hasUpdate()
+
+    fun getPendingVersionName() = getPendingUpdateVersion()
+
+    fun getUpdateInfo() = getCachedUpdateInfo()
+
+    fun clearPendingUpdate() = clearUpdateStatus()
+
+    fun markHasUpdate() = updateLocalDataSource.markHasUpdate()
+
+    fun setPendingUpdateVersion(version: String) = updateLocalDataSource.setPendingUpdateVersion(version)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchUpdateLog() = getUpdateLog() as app.update.Result<String>
 
     companion object {
         private const val TAG = "UpdateRepository"

@@ -1,6 +1,6 @@
 package app.update.check;
 
-import E2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A name and url pair that compares by both fields. equals accepts nulls, but hashCode requires

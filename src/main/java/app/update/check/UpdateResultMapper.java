@@ -1,8 +1,8 @@
 package app.update.check;
 
-import E2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import D2.Function2;
-import J1.UpdateSuccess;
+import app.update.UpdateSuccess;
 import android.net.Uri;
 
 import com.torlatix.cjd.data.UpdateInfo;

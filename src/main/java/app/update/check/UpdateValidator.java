@@ -1,11 +1,11 @@
 package app.update.check;
 
-import C0.NoWhenBranchMatchedException;
-import E2.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 import D2.Function2;
 import G2.AppLog;
-import J1.ResultError;
-import J1.UpdateSuccess;
+import app.update.ResultError;
+import app.update.UpdateSuccess;
 import M.CacheEntry;
 import M.CacheFlags;
 import Q1.ErrorFormatter;
@@ -14,7 +14,7 @@ import Q1.ValidationSuccess;
 import Y.CacheStore;
 import com.torlatix.cjd.data.UpdateInfo;
 import app.wallpaper.ui.ValidationResult;
-import q2.Unit;
+import kotlin.Unit;
 import r2.CollectionsKt;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.update.remote
 
-import app.wallpaper.ui2.AppLog
+import util.AppLog
 import com.torlatix.cjd.data.source.remote.UpdateApiService
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -42,11 +42,11 @@ class UpdateRemoteDataSource(
             // 处理普通异常
             @Suppress("TooGenericExceptionCaught", "SwallowedException")
             try {
-                // result.b is read only when result.a.b() is true, and a null body there still
+                // The body is read only when the response is successful, and a null body there still
                 // becomes ResultError.
-                if (result.a.b()) {
+                if (result.isSuccessful) {
                     // 检查响应体是否为空
-                    val response = result.b
+                    val response = result.body()
                     if (response != null) {
                         AppLog.logDebug("UpdateRemoteDataSource", "获取更新信息成功: ${response.versionName}")
                         UpdateSuccess(response)
@@ -55,10 +55,10 @@ class UpdateRemoteDataSource(
                         ResultError(Exception("更新信息响应体为空"))
                     }
                 } else {
-                    val errorMsg = "获取更新信息失败: ${result.a.g} - ${result.a.f}"
+                    val errorMsg = "获取更新信息失败: ${result.code()} - ${result.message()}"
                     AppLog.logError("UpdateRemoteDataSource", errorMsg)
-                    // Falls back to the fixed text when result.a.f is null.
-                    ResultError(Exception("网络请求失败: ${result.a.f ?: "未知错误"}"))
+                    // Falls back to the fixed text when the message is null.
+                    ResultError(Exception("网络请求失败: ${result.message() ?: "未知错误"}"))
                 }
             } catch (e: CancellationException) {
                 // 重新抛出协程取消异常，让结构化并发机制正常处理

@@ -2,12 +2,12 @@ package com.torlatix.cjd.data.source.remote;
 
 import com.torlatix.cjd.data.UpdateInfo;
 
-import retrofit.Response;
+import retrofit2.Response;
 
-import http.GET;
-import http.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Url;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Update metadata fetched from a full URL given per call; suspends through the continuation.

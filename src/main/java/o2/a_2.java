@@ -1,0 +1,11 @@
+package o2;
+
+/** Dagger's DoubleCheck under its short name: the served DoubleCheck makes a provider build once. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static <T> p2.a_2<T> a(p2.a_2<T> provider) {
+        return dagger.internal.DoubleCheck.provider(provider)::get;
+    }
+}

@@ -1,0 +1,3 @@
+package remote
+
+typealias RemoteDataSource = app.update.remote.UpdateRemoteDataSource
