@@ -5,7 +5,9 @@
 set -e
 repo="${MAVEN_REPO:-$HOME/.m2/repository}"
 for gav in \
-    androidx.test:monitor:1.8.0
+    androidx.test:monitor:1.8.0 \
+    androidx.lifecycle:lifecycle-viewmodel-android:2.8.7 \
+    com.google.dagger:hilt-android:2.56
 do
     group=${gav%%:*}; rest=${gav#*:}; artifact=${rest%%:*}; version=${rest#*:}
     dir="$repo/$(echo "$group" | tr . /)/$artifact/$version"

@@ -7,6 +7,9 @@ import android.util.Log;
  * on to this class.
  */
 public class AppLog {
+    /** The theme mode the application read from theme_prefs at start. */
+    public static app.theme.ThemeMode themeMode;
+
     protected AppLog() {
     }
 

@@ -16,7 +16,7 @@ public final class MainActivityInjector implements e.b_2 {
         if (!activity.injected) {
             // The flag is set before the cast so a failing cast still counts as injected.
             activity.injected = true;
-            ((MainActivityGeneratedInjector) activity.c()).getClass();
+            ((MainActivityGeneratedInjector) activity.generatedComponent()).getClass();
         }
     }
 }

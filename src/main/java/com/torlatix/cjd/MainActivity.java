@@ -85,7 +85,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         cm.getClass();
         // Injects at once if a context is already available; the listener covers a context that
         // arrives later.
-        if (cm.context != null) registerInjector.inject();
+        if (cm.context != null) registerInjector.a();
         cm.listeners.add(registerInjector);
     }
 
@@ -103,7 +103,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         ActivityComponentImpl activityComponent = (ActivityComponentImpl) he;
         activityComponent.getClass();
         ViewModelKeys mapVMFactory = ViewModelKeys.of(2, "com.torlatix.cjd.ui.update.UpdateLogViewModel", "com.torlatix.cjd.ui.update.UpdateViewModel");
-        PreferenceSource viewModelFactory = new PreferenceSource(activityComponent.singletonComponent, 4, activityComponent.retainedComponent);
+        PreferenceSource viewModelFactory = new PreferenceSource(activityComponent.appComponent, 4, activityComponent.activityComponent);
         return new HiltViewModelFactory(mapVMFactory, Objects.requireNonNull(pv), viewModelFactory);
     }
 
