@@ -7,7 +7,8 @@ repo="${MAVEN_REPO:-$HOME/.m2/repository}"
 for gav in \
     androidx.test:monitor:1.8.0 \
     androidx.lifecycle:lifecycle-viewmodel-android:2.8.7 \
-    com.google.dagger:hilt-android:2.56
+    com.google.dagger:hilt-android:2.56 \
+    androidx.compose.runtime:runtime-android:1.7.8
 do
     group=${gav%%:*}; rest=${gav#*:}; artifact=${rest%%:*}; version=${rest#*:}
     dir="$repo/$(echo "$group" | tr . /)/$artifact/$version"

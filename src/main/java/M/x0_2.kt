@@ -7,8 +7,8 @@ package M
  */
 class x0_2(
     @JvmField val n: y0_2,
-    completion: u2.d_2?
-) : w2.i_2(3, completion), D2.f_2 {
+    completion: u2.d_2<Any?>?
+) : w2.i_2(3, completion), D2.f_2<Any?, Any?, Any?, Any?> {
     @JvmField var d: MutableList<Any?>? = null
     @JvmField var e: MutableList<Any?>? = null
     @JvmField var f: MutableList<Any?>? = null
@@ -26,14 +26,14 @@ class x0_2(
      */
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         val clock = o2 as X_2
-        val completion = o3 as u2.d_2
+        val completion = o3 as u2.d_2<Any?>
         val lambda = x0_2(n, completion)
         lambda.m = clock
-        lambda.invokeSuspend(q2.o_2.a)
+        lambda.invokeSuspend(Result.success(q2.o_2.a))
         return v2.a_2.COROUTINE_SUSPENDED
     }
 
-    override fun invokeSuspend(o1: Any?): Any? {
+    override fun invokeSuspend(o1: Result<Any?>): Any? {
         val suspended = v2.a_2.COROUTINE_SUSPENDED
         val label = this.l
         val clock: X_2?
@@ -49,7 +49,7 @@ class x0_2(
         // Restore the locals saved before the last suspension
         when (label) {
             0 -> {
-                G2.a_2.a0(o1)
+                o1.getOrThrow()
                 clock = this.m
                 frameWork = ArrayList()
                 frameChanges = ArrayList()
@@ -71,7 +71,7 @@ class x0_2(
                 frameChanges = this.e
                 frameWork = this.d
                 clock = this.m
-                G2.a_2.a0(o1)
+                o1.getOrThrow()
                 state = label
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -110,7 +110,7 @@ class x0_2(
                                 null
                             }
                         }
-                        toResume?.resumeWith(q2.o_2.a)
+                        toResume?.resumeWith(Result.success(q2.o_2.a))
                         // Any result other than COROUTINE_SUSPENDED is replaced by q2.o_2.a; only
                         // the suspend marker matters here.
                         var result = continuation.n()

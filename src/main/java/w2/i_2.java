@@ -4,9 +4,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * SuspendLambda under its short name; its subclasses create their copies with a u2.d_2.
+ * SuspendLambda under its short name; its subclasses create their copies with a u2.d_2 (which
+ * each of them is).
  */
-public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements u2.d_2<Object> {
     public i_2(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }

@@ -1,7 +1,7 @@
 package app.di;
 
 // Sets the visibility state to true once launched.
-public final class ValueSetterCoroutine extends w2.i_2 implements D2.e_2 {
+public final class ValueSetterCoroutine extends w2.i_2 implements D2.e_2<Object, Object, Object> {
     /**
      * Holds the visibility state flipped when the effect runs.
      */
@@ -29,7 +29,7 @@ public final class ValueSetterCoroutine extends w2.i_2 implements D2.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v2.a_2 coroutineSingletons = v2.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = v2.a_2.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result holds a failure.
         G2.a_2.a0(obj);
         Boolean value = Boolean.TRUE;

@@ -1,9 +1,12 @@
 package android.support.v4.media;
 
 /**
- * Range helpers: a value held within [minimum, maximum].
+ * Range helpers (a value held within [minimum, maximum]), the loading indicator ({@link #b}) and the
+ * image icon ({@link #w}).
  */
 public final class a_2 {
+    private static l0.f_2 imageIcon;
+
     private a_2() {
     }
 
@@ -15,11 +18,20 @@ public final class a_2 {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
-    /**
-     * The loading indicator composable, as UpdateValidator's restart lambda (variant 1) calls it;
-     * nothing constructs that variant.
-     */
+    /** The loading indicator composable: a Progress node; its restart lambda is UpdateValidator's. */
     public static void b(Y.CacheStore modifier, M.CacheEntry composer, int changed) {
-        throw new UnsupportedOperationException("loading indicator");
+        M.q_2 impl = (M.q_2) composer;
+        impl.U(-1180418432);
+        impl.startNode(1003, "Progress").modifier = modifier != null ? (Y.q_2) modifier : Y.n_2.a;
+        impl.q(true);
+        impl.s().d = new app.update.check.UpdateValidator(modifier, changed);
+    }
+
+    /** The "Filled.Image" icon, built once. */
+    public static l0.f_2 w() {
+        if (imageIcon == null) {
+            imageIcon = new l0.e_2("Filled.Image", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return imageIcon;
     }
 }

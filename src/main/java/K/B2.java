@@ -1,0 +1,22 @@
+package K;
+
+/**
+ * TextKt under a short name: {@link #b} is Text, which emits a Text node with its string and
+ * its style (the given style, else the body style, with the colour, size and weight given).
+ */
+public final class B2 {
+    private B2() {
+    }
+
+    public static void b(String text, Y.q_2 modifier, long color, long fontSize, L0.k_2 fontWeight, long letterSpacing,
+            R0.g_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, G0.I style,
+            M.m_2 composer, int changed, int changed1, int defaults) {
+        M.q_2 impl = (M.q_2) composer;
+        G0.I base = style != null ? style : ((D2_2) impl.k(E2_2.a)).k;
+        x0.LayoutNode node = impl.startNode(1000, "Text");
+        node.text = text;
+        node.style = base.merge(color, fontSize, fontWeight);
+        node.modifier = modifier != null ? modifier : Y.n_2.a;
+        impl.q(true);
+    }
+}

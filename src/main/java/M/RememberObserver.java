@@ -1,0 +1,10 @@
+package M;
+
+/**
+ * A remembered value told when it enters the composition and when it leaves it (effects).
+ */
+public interface RememberObserver {
+    void onRemembered();
+
+    void onForgotten();
+}

@@ -1,0 +1,14 @@
+package Y;
+
+/**
+ * ComposedModifierKt under its short name: {@link #c} materializes a modifier for a node; the
+ * stand-in's modifiers need no composing, so it is the modifier itself.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static q_2 c(M.m_2 composer, q_2 modifier) {
+        return modifier;
+    }
+}

@@ -1,0 +1,7 @@
+package Y;
+
+/**
+ * Alignment.Horizontal under its short name.
+ */
+public interface g_2 {
+}

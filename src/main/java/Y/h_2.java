@@ -1,0 +1,7 @@
+package Y;
+
+/**
+ * Alignment.Vertical under its short name.
+ */
+public interface h_2 {
+}

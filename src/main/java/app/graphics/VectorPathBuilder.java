@@ -1,0 +1,50 @@
+package app.graphics;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * PathBuilder: records a vector path's commands in {@link #nodes}, as letter and coordinates.
+ */
+public final class VectorPathBuilder {
+    public final List<Object> nodes = new ArrayList<>();
+
+    public VectorPathBuilder(int capacity) {
+    }
+
+    private void add(char command, float... values) {
+        nodes.add(command + java.util.Arrays.toString(values));
+    }
+
+    public void moveTo(float x, float y) {
+        add('M', x, y);
+    }
+
+    public void lineTo(float x, float y) {
+        add('L', x, y);
+    }
+
+    public void horizontalLineToRelative(float dx) {
+        add('h', dx);
+    }
+
+    public void verticalLineToRelative(float dy) {
+        add('v', dy);
+    }
+
+    public void curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        add('C', x1, y1, x2, y2, x3, y3);
+    }
+
+    public void reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        add('S', x1, y1, x2, y2);
+    }
+
+    public void reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        add('s', dx1, dy1, dx2, dy2);
+    }
+
+    public void close() {
+        nodes.add("Z");
+    }
+}

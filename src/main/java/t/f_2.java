@@ -1,0 +1,7 @@
+package t;
+
+/**
+ * Arrangement.Vertical under its short name.
+ */
+public interface f_2 {
+}

@@ -1,0 +1,7 @@
+package t;
+
+/**
+ * Arrangement.Vertical under another short name.
+ */
+public interface k_2 {
+}
