@@ -33,7 +33,7 @@ class UpdateRulesTest {
     fun stop() = server.close()
 
     @Test
-    fun slowPrimaryRacesTheBackupAndFailedPrimaryGoesStraightToIt() = runBlocking {
+    fun slowPrimaryRacesTheBackupAndAFailedOneHandsOverAtOnce() = runBlocking {
         server.serve(PRIMARY, version("2.0.0", 5)).slow(PRIMARY, 5_300).serve(BACKUP, version("2.0.1", 6))
         assertEquals("2.0.1", checkedVersion(true))
 

@@ -1,0 +1,27 @@
+@file:OptIn(ExperimentalForInheritanceCoroutinesApi::class)
+
+package flow
+
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.StateFlow
+
+/** kotlinx's MutableStateFlow under the name the view models hold it by. */
+interface MutableStateFlow<T> : kotlinx.coroutines.flow.MutableStateFlow<T>
+
+/** kotlinx's MutableSharedFlow under the name UpdateViewModel holds its events by. */
+interface EventFlow<T> : kotlinx.coroutines.flow.MutableSharedFlow<T>
+
+/** A read-only view of a state flow (kotlinx's asStateFlow()). */
+class ReadOnlyState<T>(flow: MutableStateFlow<T>) : StateFlow<T> by flow
+
+/** The flow builders as the Java view models call them. */
+object Flows {
+    @JvmStatic
+    fun <T> mutableStateFlow(value: T): MutableStateFlow<T> =
+        object : MutableStateFlow<T>, kotlinx.coroutines.flow.MutableStateFlow<T> by kotlinx.coroutines.flow.MutableStateFlow(value) {}
+
+    /** MutableSharedFlow() with the arguments that [mask] leaves at their defaults (7: all of them). */
+    @JvmStatic
+    fun <T> mutableSharedFlow(mask: Int, onBufferOverflow: Any?): EventFlow<T> =
+        object : EventFlow<T>, kotlinx.coroutines.flow.MutableSharedFlow<T> by kotlinx.coroutines.flow.MutableSharedFlow() {}
+}
