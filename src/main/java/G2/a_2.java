@@ -8,6 +8,14 @@ public class a_2 extends util.AppLog {
     protected a_2() {
     }
 
+    public static Object D(Throwable exception) {
+        return createFailure(exception);
+    }
+
+    public static int W(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
     public static void a0(Object value) {
         throwOnFailure(value);
     }

@@ -1,8 +1,8 @@
 package android.support.v4.media;
 
 /**
- * Range helpers (a value held within [minimum, maximum]), the loading indicator ({@link #b}) and the
- * image icon ({@link #w}).
+ * Range helpers (a value held within [minimum, maximum], the ints from start up to an end), the
+ * loading indicator ({@link #b}) and the image icon ({@link #w}).
  */
 public final class a_2 {
     private static l0.f_2 imageIcon;
@@ -33,5 +33,10 @@ public final class a_2 {
             imageIcon = new l0.e_2("Filled.Image", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
         }
         return imageIcon;
+    }
+
+    /** The ints from start to end, end left out. */
+    public static ranges.IntRange L(int start, int end) {
+        return new ranges.IntRange(start, end - 1);
     }
 }

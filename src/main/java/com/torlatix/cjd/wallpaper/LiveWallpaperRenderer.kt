@@ -41,7 +41,7 @@ class LiveWallpaperRenderer(
     private var cameraDistance = 0f
 
     private val preferences = WallpaperPreferences(context)
-    private var settings = preferences.getSettings()
+    private var settings = preferences.settings
     private var displayedImageIndex = normalizedIndex(settings.currentIndex, settings.images.size)
     private var needsRefreshWallpaper = false
 

@@ -1,7 +1,7 @@
 package com.torlatix.cjd.wallpaper;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The order of the entries is fixed. The cached entries list follows the order of values().

@@ -1,7 +1,7 @@
 package com.torlatix.cjd.wallpaper;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import runnables.TransitionRunnable;
 

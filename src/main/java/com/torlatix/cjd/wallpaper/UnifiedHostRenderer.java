@@ -1,8 +1,8 @@
 package com.torlatix.cjd.wallpaper;
 
-import exceptions.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.opengl.GLSurfaceView;

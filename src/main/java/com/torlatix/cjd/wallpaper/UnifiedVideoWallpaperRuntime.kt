@@ -184,9 +184,9 @@ class UnifiedVideoWallpaperRuntime(
 
 		val decoderResult = runCatching {
 			VideoFrameIndexDecoder(
-				context = context,
-				videoUri = uriString,
-				onDecoderProgress = ::enqueueLatestFrameRequest,
+				context,
+				uriString,
+				::enqueueLatestFrameRequest,
 			)
 		}
 		decoderResult.exceptionOrNull()?.let { throwable ->

@@ -33,14 +33,23 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
         private SharedPreferences sharedVideoRasterPreferences;
         private WallpaperMode currentMode = WallpaperMode.PARALLAX;
         private boolean renderThreadReady;
+        private boolean visible;
 
         public UnifiedEngine() {
             super();
             // One listener serves all five preference files, so a change to any key in any of them
             // reapplies the settings for whichever mode is current. It is kept in a field because
             // SharedPreferences holds its listeners weakly; a listener referenced only from the
-            // register call could be collected and stop firing.
-            this.settingsListener = (sharedPreferences, str) -> applyLatestSettings();
+            // register call could be collected and stop firing. A mode switched while shown stops
+            // the old mode and starts the new one, as hiding and showing do.
+            this.settingsListener = (sharedPreferences, str) -> {
+                if (this.visible && this.modePreferences.getCurrentMode() != this.currentMode) {
+                    onVisibilityChanged(false);
+                    onVisibilityChanged(true);
+                } else {
+                    applyLatestSettings();
+                }
+            };
         }
 
         private final void applyLatestSettings() {
@@ -94,6 +103,9 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
                             throw null;
                         }
                         rotationSensor2.setFaceSwitchAnimationDurationFromDelay(settings.getAnimationSpeed());
+                        // Registered by a raster mode before, the raster sensors stop here.
+                        this.rasterRotationSensor.unregister();
+                        this.videoRasterRotationSensor.unregister();
                         break;
                     case VIDEO_PARALLAX:
                         WallpaperPreferences wallpaperPreferences2 = this.parallaxPreferences;
@@ -137,8 +149,8 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
                             j_2.k("rasterRotationSensor");
                             throw null;
                         }
-                        // Only VIDEO_PARALLAX disables both raster sensors here. PARALLAX leaves
-                        // their enabled state as it was.
+                        // VIDEO_PARALLAX disables both raster sensors here. PARALLAX only
+                        // unregisters them and keeps their enabled state.
                         rasterRotationSensor.setRotationEnabled(false);
                         VideoRasterRotationSensor videoRasterRotationSensor = this.videoRasterRotationSensor;
                         if (videoRasterRotationSensor == null) {
@@ -241,7 +253,7 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
                 throw null;
             }
             unifiedHostRenderer11.setCurrentMode(this.currentMode);
-            ParallaxWallpaperSettings parallaxWallpaperSettings = new ParallaxWallpaperSettings(0, 0, false, null, 0, 31, null);
+            ParallaxWallpaperSettings parallaxWallpaperSettings = new ParallaxWallpaperSettings();
             UnifiedHostRenderer unifiedHostRenderer12 = this.hostRenderer;
             if (unifiedHostRenderer12 == null) {
                 j_2.k("hostRenderer");
@@ -520,14 +532,14 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
         @Override
         public void onVisibilityChanged(boolean visible) {
             WallpaperMode wm;
+            this.visible = visible;
             if (visible) {
                 // Settings are reapplied first, so changes made while the wallpaper was hidden
                 // take effect, and currentMode is read afterwards.
                 applyLatestSettings();
                 wm = this.currentMode;
-                // Registering a sensor happens only here, on becoming visible. A mode change made
-                // through the listener while visible updates settings but does not register the
-                // new mode's sensor until the next visibility change.
+                // The current mode's sensor is registered here, on becoming visible; a mode
+                // changed through the listener while visible comes here too.
                 if (wm == WallpaperMode.PARALLAX) {
                     if (this.rotationSensor != null) {
                         RotationSensor rs = this.rotationSensor;

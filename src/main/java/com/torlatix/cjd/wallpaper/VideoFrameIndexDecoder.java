@@ -1,7 +1,7 @@
 package com.torlatix.cjd.wallpaper;
 
-import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.BitmapParamsCompat;
 
@@ -12,7 +12,7 @@ import text.FloatRegex;
 import text.NumberParsing;
 import text.Regex;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import shared.AppLog;
 
@@ -29,7 +29,7 @@ import java.util.List;
 import results.Result;
 import results.ResultFailure;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Reads video metadata, decodes frame 0 synchronously, then fills a bounded in-memory frame cache

@@ -44,7 +44,7 @@ public final class VideoRasterGLRenderer implements GLSurfaceView.Renderer {
         this.context = context;
         this.callbacks = callbacks;
         mvpMatrix = new float[16];
-        settings = new VideoRasterSettings(null, false, 3, null);
+        settings = new VideoRasterSettings();
     }
 
     // Wraps an angle in radians into the range [-PI, PI].
