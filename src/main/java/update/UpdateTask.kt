@@ -40,7 +40,7 @@ import result.Outcome
 import result.Success
 
 // One class serving several roles; `kind` selects the role and `target` holds its state.
-class UpdateTask : InstallResultListener, U_2, Q2.d_2<Any?>, u_2<Any?>, R2.o_2<Any?> {
+class UpdateTask : InstallResultListener, U_2, Q2.d_2<Any?>, u_2<Any?>, R2.o_2<Any?>, dagger.hilt.android.internal.managers.ComponentSupplier {
     /**
      * Selects which role this instance plays. It is fixed at construction, and every cast of
      * `target` below relies on it matching.
@@ -112,6 +112,9 @@ class UpdateTask : InstallResultListener, U_2, Q2.d_2<Any?>, u_2<Any?>, R2.o_2<A
             }
         }
     }
+
+    /** Kind 7, Hilt's ComponentSupplier of the application: its component, over the application context. */
+    override fun get(): Any = app.di.AppComponent(m2.a_2(target as android.content.Context))
 
     override fun a(size: Long, layoutDirection: S0.m_2, density: S0.b_2): L_2 {
         return I(target as f0.k_2)

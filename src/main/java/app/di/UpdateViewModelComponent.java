@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import app.appinfo.AppInfo;
-import app.settings.SettingsStore;
+import settings.SettingsStore;
 import app.update.check.UpdateRepository;
 
 public final class UpdateViewModelComponent implements k2.e_2, n2.a_2 {

@@ -18,13 +18,13 @@ suspend fun UpdateViewModel.checkUpdate() {
                 updateRepository.markHasUpdate()
                 // The pending version is stored before the dialog state, so the badge and the
                 // version agree whatever the UI does next.
-                updateRepository.setPendingUpdateVersion(info.getVersionName())
+                updateRepository.setPendingUpdateVersion(info.versionName)
                 
                 _uiState.update {
                     it.copy(
                         showUpdateDialog = true,
                         updateInfo = info,
-                        isForceUpdate = info.isForceUpdate()
+                        isForceUpdate = info.isForceUpdate
                     )
                 }
             } else {

@@ -11,7 +11,7 @@ import com.torlatix.cjd.ui.update.UpdateLogViewModel
 suspend fun UpdateLogViewModel.fetchUpdateLog() {
     loadingState.value = true
 
-    when (val result = dataSource.fetchUpdateLog()) {
+    when (val result = dataSource.getUpdateLog()) {
         is UpdateSuccess -> logMessage.value = result.data
         is ResultError -> logMessage.value = "❌ 获取更新日志失败\n\n请检查网络连接后重试"
     }

@@ -21,14 +21,14 @@ suspend fun UpdateViewModel.refreshUpdate() {
             if (info != null) {
                 // 设置有更新红点和待更新版本
                 updateRepository.markHasUpdate()
-                updateRepository.setPendingUpdateVersion(info.getVersionName())
+                updateRepository.setPendingUpdateVersion(info.versionName)
                 
                 _uiState.update {
                     it.copy(
                         isChecking = false,
                         showUpdateDialog = true,
                         updateInfo = info,
-                        isForceUpdate = info.isForceUpdate()
+                        isForceUpdate = info.isForceUpdate
                     )
                 }
                 // The event is sent after the state update, so collectors that read uiState see

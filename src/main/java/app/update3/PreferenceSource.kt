@@ -84,7 +84,7 @@ import app.update.UpdateSuccess
 import app.update.check.LocalDataSource
 import app.update.check.UpdateLocalDataSource
 import app.update.check.UpdateRepository
-import app.wallpaper.ui2.AppLog
+import util.AppLog
 import com.torlatix.cjd.data.UpdateConfig
 import com.torlatix.cjd.data.UpdateInfo
 import com.google.gson.reflect.TypeToken
@@ -109,7 +109,7 @@ import java.util.concurrent.Executor
 /**
  * Two-slot delegate whose behaviour is selected by [kind].
  */
-class PairDelegate : WordBoundaryFinder, ValueStream, ValueSaver, CallWrapper, RemoteCallback, BodyConverter,
+open class PairDelegate : WordBoundaryFinder, ValueStream, ValueSaver, CallWrapper, RemoteCallback, BodyConverter,
     EmojiCallback, SlotReusePolicy {
     /**
      * Fixed at construction. collect and toString branch on it, while other members cast first and
@@ -212,7 +212,7 @@ class PairDelegate : WordBoundaryFinder, ValueStream, ValueSaver, CallWrapper, R
         val maxRetries = 0
         while (attempt <= maxRetries) {
             try {
-                val result: Result = (second as UpdateFlowCollector).checkForUpdate(false, false)
+                val result: Result = (second as settings.SettingsStore).checkForUpdate(false, false)
                 if (result is UpdateSuccess) {
                     val info = result.valueOrNull() as UpdateInfo?
                     if (info != null) {
@@ -812,10 +812,10 @@ class PairDelegate : WordBoundaryFinder, ValueStream, ValueSaver, CallWrapper, R
         first = callback
     }
 
-    constructor(updateRepository: UpdateRepository, collector: UpdateFlowCollector) {
+    constructor(updateRepository: UpdateRepository, checker: settings.SettingsStore) {
         kind = 9
         first = updateRepository
-        second = collector
+        second = checker
     }
 
     constructor(node: LayoutTreeNode, policy: LayoutPolicy) {

@@ -20,7 +20,7 @@ import update.UpdateTask;
 
 import util.AppLog;
 
-import managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import components.GeneratedComponentManager;
 

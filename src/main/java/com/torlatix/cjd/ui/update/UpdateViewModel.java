@@ -4,9 +4,9 @@ import update.UpdateTask;
 
 import settings.SettingsStore;
 
-import preferences.PreferenceSource;
+import app.preferences.PreferenceSource;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.update.check.UpdateRepository;
 
