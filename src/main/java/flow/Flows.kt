@@ -8,8 +8,12 @@ import kotlinx.coroutines.flow.StateFlow
 /** kotlinx's MutableStateFlow under the name the view models hold it by. */
 interface MutableStateFlow<T> : kotlinx.coroutines.flow.MutableStateFlow<T>
 
-/** kotlinx's MutableSharedFlow under the name UpdateViewModel holds its events by. */
-interface EventFlow<T> : kotlinx.coroutines.flow.MutableSharedFlow<T>
+/** kotlinx's MutableSharedFlow under the name UpdateViewModel holds its events by; its read-only view (UpdateTask kind 16) collects it through [e]. */
+interface EventFlow<T> : kotlinx.coroutines.flow.MutableSharedFlow<T>, Q2.x_2<T> {
+    override suspend fun e(collector: Q2.e_2<T>) {
+        collect(collector)
+    }
+}
 
 /** A read-only view of a state flow (kotlinx's asStateFlow()). */
 class ReadOnlyState<T>(flow: MutableStateFlow<T>) : StateFlow<T> by flow
