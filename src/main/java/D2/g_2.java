@@ -1,7 +1,13 @@
 package D2;
 
 /**
- * Function4 under its short name; the stdlib's kotlin.jvm.functions.Function4 does the work.
+ * Function4 under its short name; its method is {@link #d}, which the stdlib's invoke calls.
  */
 public interface g_2<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {
+    R d(P1 p1, P2 p2, P3 p3, P4 p4);
+
+    @Override
+    default R invoke(P1 p1, P2 p2, P3 p3, P4 p4) {
+        return d(p1, p2, p3, p4);
+    }
 }

@@ -138,6 +138,7 @@ public class q_2 implements runtime.Composer, CacheEntry, v_2 {
                 locals = group.locals;
                 P = group.parentHash;
                 O = false;
+                positionChanged();
                 scope.block().invoke(this, 1);
                 frames.pop();
             }
@@ -252,6 +253,7 @@ public class q_2 implements runtime.Composer, CacheEntry, v_2 {
         frames.push(child);
         P = Integer.rotateLeft(P, 3) ^ key;
         O = inserting;
+        positionChanged();
         return group;
     }
 
@@ -264,6 +266,11 @@ public class q_2 implements runtime.Composer, CacheEntry, v_2 {
         P = frame.savedHash;
         Frame parent = frames.peek();
         O = parent != null && parent.inserting;
+        positionChanged();
+    }
+
+    /** Called when {@link #O} or {@link #P} changed, for the names that mirror them. */
+    protected void positionChanged() {
     }
 
     private void removeRange(SlotGroup group, int from, int to) {

@@ -55,7 +55,7 @@ public class b_2 implements D2.e_2<Object, Object, Object>, D2.f_2<Object, Objec
     }
 
     @Override
-    public Object invoke(Object p1, Object p2, Object composer, Object changed) {
+    public Object d(Object p1, Object p2, Object composer, Object changed) {
         return call(new Object[] {p1, p2, composer, changed});
     }
 }

@@ -1,11 +1,8 @@
 package app.di
 
-import retry.RetryTarget
-import retry.retryWithDelay
-
 /**
- * This only forwards to retryWithDelay, so any retry rules belong there.
+ * Moves the pager to the page (delay) a bottom-bar item stands for.
  */
-suspend fun RetryCoroutine(owner: RetryTarget, delay: Int) {
-    retryWithDelay(owner, delay)
+suspend fun RetryCoroutine(owner: y.d_2, delay: Int) {
+    owner.animateScrollToPage(delay)
 }

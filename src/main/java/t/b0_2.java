@@ -1,0 +1,7 @@
+package t;
+
+/**
+ * RowScope under its short name.
+ */
+public interface b0_2 {
+}

@@ -1,0 +1,7 @@
+package t;
+
+/**
+ * ColumnScope under its short name.
+ */
+public interface y_2 {
+}
