@@ -8,7 +8,8 @@ for gav in \
     androidx.test:monitor:1.8.0 \
     androidx.lifecycle:lifecycle-viewmodel-android:2.8.7 \
     com.google.dagger:hilt-android:2.56 \
-    androidx.compose.runtime:runtime-android:1.7.8
+    androidx.compose.runtime:runtime-android:1.7.8 \
+    androidx.profileinstaller:profileinstaller:1.4.1
 do
     group=${gav%%:*}; rest=${gav#*:}; artifact=${rest%%:*}; version=${rest#*:}
     dir="$repo/$(echo "$group" | tr . /)/$artifact/$version"

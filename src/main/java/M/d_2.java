@@ -28,7 +28,7 @@ public final class d_2 {
     }
 
     /** mutableStateOf(value, policy). */
-    public static c0_2 K(Object value, StatePolicy policy) {
+    public static <T> c0_2<T> K(T value, StatePolicy policy) {
         return new StateImpl<>(value, policy);
     }
 

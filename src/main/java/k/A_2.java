@@ -77,6 +77,29 @@ public final class A_2 {
         return size;
     }
 
+    /** add under its short name. */
+    public boolean a(Object element) {
+        return add(element);
+    }
+
+    /** remove: answers whether the element was there. */
+    public boolean j(Object element) {
+        for (int i = 0; i < b.length; i++) {
+            if (isFull(i) && java.util.Objects.equals(b[i], element)) {
+                b[i] = null;
+                setMetadata(i, 0x80);
+                size--;
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** isEmpty. */
+    public boolean g() {
+        return size == 0;
+    }
+
     /** clear. */
     public void b() {
         allocate(b.length);

@@ -156,11 +156,11 @@ class UpdateTask : InstallResultListener, U_2, Q2.d_2<Any?>, u_2<Any?>, R2.o_2<A
         // A key holds a single scope directly. A second, distinct scope turns the entry into an
         // A_2 holding both. Adding the same scope again leaves the entry unchanged.
         if (existing != null) {
-            if (existing is A_2<*>) {
-                (existing as A_2<Any?>).a(scope)
+            if (existing is A_2) {
+                (existing as A_2).a(scope)
                 value = existing
             } else if (existing !== scope) {
-                val set = A_2<Any?>()
+                val set = A_2()
                 set.a(existing)
                 set.a(scope)
                 value = set
@@ -329,8 +329,8 @@ class UpdateTask : InstallResultListener, U_2, Q2.d_2<Any?>, u_2<Any?>, R2.o_2<A
         val map = target as x_2<Any?, Any?>
         // Returns false when the key has no entry at all.
         val value = map.e(key) ?: return false
-        if (value is A_2<*>) {
-            val set = value as A_2<Any?>
+        if (value is A_2) {
+            val set = value as A_2
             val removed = set.j(scope)
             // The key is dropped only when a scope was actually removed and set.g() then returns
             // true.
@@ -368,8 +368,8 @@ class UpdateTask : InstallResultListener, U_2, Q2.d_2<Any?>, u_2<Any?>, R2.o_2<A
                             val index = (groupIndex shl 3) + slot
                             val value = map.c[index]
                             val empty: Boolean
-                            if (value is A_2<*>) {
-                                val set = value as A_2<Any?>
+                            if (value is A_2) {
+                                val set = value as A_2
                                 set.j(scope)
                                 empty = set.g()
                             } else {

@@ -53,6 +53,10 @@ public class AppLog {
         e(tag, message);
     }
 
+    public static void logInfo(String tag, String message) {
+        i(tag, message);
+    }
+
     public static void logDebug(String tag, String message) {
         d(tag, message);
     }

@@ -1,0 +1,5 @@
+package M;
+
+/** State under its short name. */
+public interface W0_2<T> extends State<T> {
+}

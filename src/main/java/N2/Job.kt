@@ -1,0 +1,4 @@
+package N2
+
+/** kotlinx's Job under its short name. */
+typealias m0_2 = kotlinx.coroutines.Job
