@@ -312,7 +312,7 @@ public class q_2 implements runtime.Composer, CacheEntry, v_2 {
     public void U(int key) {
         SlotGroup group = start(key);
         if (group.scope == null) {
-            group.scope = new r0_2(this, group);
+            group.scope = new runtime.RecomposeScope(this, group);
         }
     }
 

@@ -10,7 +10,7 @@ public class r0_2 {
     final q_2 composer;
     SlotGroup group;
 
-    r0_2(q_2 composer, SlotGroup group) {
+    protected r0_2(q_2 composer, SlotGroup group) {
         this.composer = composer;
         this.group = group;
     }

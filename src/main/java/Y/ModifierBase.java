@@ -7,7 +7,7 @@ import java.util.List;
  * What every modifier of the stand-in is: the empty one ({@link n_2}), an {@link Element}, or two
  * joined ({@link #l}).
  */
-public abstract class ModifierBase implements q_2, CacheStore {
+public abstract class ModifierBase implements ui.Modifier, CacheStore {
     @Override
     public ModifierBase l(q_2 other) {
         if (other instanceof n_2) {

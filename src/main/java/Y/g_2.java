@@ -3,5 +3,5 @@ package Y;
 /**
  * Alignment.Horizontal under its short name.
  */
-public interface g_2 {
+public interface g_2 extends ui.ScrollBehavior {
 }

@@ -27,8 +27,8 @@ public class ComposerImpl extends M.ComposerImpl {
         U(key);
     }
 
-    public M.r0_2 endRestartGroup() {
-        return s();
+    public RecomposeScope endRestartGroup() {
+        return (RecomposeScope) s();
     }
 
     public void end(boolean isNode) {
@@ -77,5 +77,17 @@ public class ComposerImpl extends M.ComposerImpl {
 
     public boolean changedInstance(Object value) {
         return h(value);
+    }
+
+    public boolean changedFlag(boolean value) {
+        return g(value);
+    }
+
+    public boolean changedInt(int value) {
+        return d(value);
+    }
+
+    public M.n0_2 currentLocalMap() {
+        return m();
     }
 }

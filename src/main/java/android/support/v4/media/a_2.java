@@ -5,6 +5,8 @@ package android.support.v4.media;
  * loading indicator ({@link #b}) and the image icon ({@link #w}).
  */
 public final class a_2 {
+    /** LineBreak.Simple. */
+    public static final int e = 66305;
     private static l0.f_2 imageIcon;
 
     private a_2() {
@@ -16,6 +18,14 @@ public final class a_2 {
 
     public static int m(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
+    /** checkNotNull(value, message). */
+    public static Object i(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
     }
 
     /** The loading indicator composable: a Progress node; its restart lambda is UpdateValidator's. */

@@ -1,0 +1,20 @@
+package G;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * MutableIntervalList under its short name: {@link #a} adds an interval of this many items.
+ */
+public final class k_2 {
+    /** The intervals in order: their sizes and values. */
+    public final List<int[]> sizes = new ArrayList<>();
+    public final List<Object> values = new ArrayList<>();
+
+    public void a(int size, Object value) {
+        if (size > 0) {
+            sizes.add(new int[] {size});
+            values.add(value);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package Y;
+
+/**
+ * Modifier under its readable name in this package.
+ */
+public interface Modifier extends q_2 {
+}

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * The content scale a painter is shown with.
+ */
+public interface ContentPadding {
+}

@@ -1,0 +1,7 @@
+package fonts;
+
+/**
+ * A font source.
+ */
+public interface FontSource {
+}

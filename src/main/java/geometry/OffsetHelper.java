@@ -1,0 +1,17 @@
+package geometry;
+
+/**
+ * CornerRadius's x and y under a readable name (x in the high word of the packed value).
+ */
+public final class OffsetHelper {
+    private OffsetHelper() {
+    }
+
+    public static float getX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float getY(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+}

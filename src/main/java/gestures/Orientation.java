@@ -1,0 +1,9 @@
+package gestures;
+
+/**
+ * Orientation under a readable name.
+ */
+public enum Orientation {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,7 @@
+package graphics;
+
+/**
+ * Brush under its readable name.
+ */
+public abstract class Brush {
+}

@@ -1,0 +1,7 @@
+package layout;
+
+/**
+ * PaddingValues under the name the lazy list takes them by.
+ */
+public interface LazyListLayout {
+}

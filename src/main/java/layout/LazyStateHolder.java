@@ -1,0 +1,7 @@
+package layout;
+
+/**
+ * Arrangement.Vertical under the name the lazy list takes it by.
+ */
+public interface LazyStateHolder {
+}

@@ -1,0 +1,7 @@
+package lazylayout;
+
+/**
+ * LazyLayoutSemanticState under a readable name.
+ */
+public interface ItemState {
+}

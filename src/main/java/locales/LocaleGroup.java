@@ -1,0 +1,14 @@
+package locales;
+
+/**
+ * A span style's locale list.
+ */
+public final class LocaleGroup {
+    public static final LocaleGroup DEFAULT = new LocaleGroup(java.util.Collections.emptyList());
+
+    public final java.util.List entries;
+
+    public LocaleGroup(java.util.List entries) {
+        this.entries = entries;
+    }
+}

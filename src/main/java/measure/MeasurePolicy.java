@@ -1,0 +1,7 @@
+package measure;
+
+/**
+ * MeasurePolicy under its readable name.
+ */
+public interface MeasurePolicy {
+}

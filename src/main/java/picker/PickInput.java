@@ -1,0 +1,7 @@
+package picker;
+
+/**
+ * What a media picker is asked for (PickVisualMedia.VisualMediaType).
+ */
+public abstract class PickInput {
+}

@@ -1,0 +1,7 @@
+package picker;
+
+/**
+ * A media picker's input: Videos only.
+ */
+public final class VideoInput extends PickInput {
+}

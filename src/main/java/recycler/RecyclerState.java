@@ -1,0 +1,8 @@
+package recycler;
+
+/**
+ * RecyclerView.LayoutManager as the scroll helpers read it: its child count.
+ */
+public interface RecyclerState {
+    int getChildCount();
+}

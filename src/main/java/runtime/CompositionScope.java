@@ -1,0 +1,7 @@
+package runtime;
+
+/**
+ * CompositionLocalMap under a readable name.
+ */
+public interface CompositionScope {
+}

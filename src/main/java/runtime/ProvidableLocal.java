@@ -1,0 +1,10 @@
+package runtime;
+
+/**
+ * ProvidableCompositionLocal under a readable name; {@link M.X0_2} is the class of every one.
+ */
+public abstract class ProvidableLocal extends M.p0_2 {
+    protected ProvidableLocal(kotlin.jvm.functions.Function0<?> defaultValue) {
+        super(defaultValue);
+    }
+}

@@ -1,0 +1,7 @@
+package sync;
+
+/**
+ * A lock (the object a synchronized block holds).
+ */
+public final class LockObject {
+}

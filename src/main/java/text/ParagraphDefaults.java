@@ -1,0 +1,13 @@
+package text;
+
+/**
+ * The defaults a paragraph style resolves to.
+ */
+public final class ParagraphDefaults {
+    public static final int defaultValue = 0;
+    public static final long defaultLineHeight = 0L;
+
+    private ParagraphDefaults() {
+    }
+
+}

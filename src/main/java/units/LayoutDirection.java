@@ -1,0 +1,9 @@
+package units;
+
+/**
+ * LayoutDirection under a readable name.
+ */
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}
