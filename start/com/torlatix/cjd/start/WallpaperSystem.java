@@ -89,13 +89,9 @@ public final class WallpaperSystem {
         settle(millis);
     }
 
-    public boolean listening(int sensorType) {
-        for (android.hardware.SensorEventListener listener : shadowOf(sensors).getListeners()) {
-            if (shadowOf(sensors).hasListener(listener, sensorType == Sensor.TYPE_GYROSCOPE ? gyroscope : rotationVector)) {
-                return true;
-            }
-        }
-        return false;
+    /** The class names of the sensor listeners registered now. */
+    public List<String> sensorListeners() {
+        return shadowOf(sensors).getListeners().stream().map(listener -> listener.getClass().getSimpleName()).toList();
     }
 
     /** A picture file of the size, as the app keeps an imported picture; its uri as stored. */
