@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.effect.RageModeDisposable;
-import trust.TrustStore;
+import app.support.ComposeSupport;
 
 /**
  * One class serving two callbacks selected by kind: 0 toggles the rage-mode flag, any other kind
@@ -35,7 +35,7 @@ public final class RageModeAction implements D2.c_2 {
                 editor.apply();
                 // The cached value is replaced directly, so later readers see the new flag without
                 // rereading preferences.
-                TrustStore.cachedResult = Boolean.valueOf(booleanValue);
+                ComposeSupport.cachedFlag = Boolean.valueOf(booleanValue);
                 // Restart the activity so the new mode takes effect.
                 Activity activity = context instanceof Activity ? (Activity) context : null;
                 // A non-Activity context saves the flag but skips the restart, leaving the change

@@ -33,4 +33,9 @@ public final class ComposeHelpers {
             int changed) {
         return modifier.l(new Y.Element("scrollable", orientation, state));
     }
+
+    /** WindowCompat.setDecorFitsSystemWindows. */
+    public static void setDecorFitsSystemWindows(android.view.Window window, boolean decorFitsSystemWindows) {
+        window.setDecorFitsSystemWindows(decorFitsSystemWindows);
+    }
 }

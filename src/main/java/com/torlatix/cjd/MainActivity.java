@@ -134,14 +134,14 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
         // Filled by the application's onCreate; a null cache falls back to reading the preference
         // and then stores the result.
-        Boolean cachedRageMode = ComposeSupport.cachedResult;
+        Boolean cachedRageMode = ComposeSupport.cachedFlag;
         boolean rageModeEnabled;
         if (cachedRageMode != null) {
             rageModeEnabled = cachedRageMode;
         } else {
             SharedPreferences themePrefs = getSharedPreferences("theme_prefs", MODE_PRIVATE);
             rageModeEnabled = themePrefs.getBoolean("rage_mode_enabled", false);
-            ComposeSupport.cachedResult = rageModeEnabled;
+            ComposeSupport.cachedFlag = rageModeEnabled;
         }
         int uiModeNight = getResources().getConfiguration().uiMode
                 & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
@@ -189,8 +189,8 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             tci = new LegacyInsetsController(window);
         }
         // Light bars mean dark icons, so they are requested only when the theme is not dark.
-        tci.setLightStatusBars(!darkTheme);
-        tci.setLightNavigationBars(!darkTheme);
+        tci.applyState(!darkTheme);
+        tci.onStateChanged(!darkTheme);
 
         ComposableContent content = new ComposableContent(650859492,
                 new ThemeModeLambda(rageModeEnabled, currentMode), true);

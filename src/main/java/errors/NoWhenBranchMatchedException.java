@@ -1,0 +1,9 @@
+package errors;
+
+/**
+ * NoWhenBranchMatchedException under this package's name.
+ */
+public class NoWhenBranchMatchedException extends kotlin.NoWhenBranchMatchedException {
+    public NoWhenBranchMatchedException() {
+    }
+}
