@@ -18,10 +18,10 @@ suspend fun collectWallpaperImageUris(
     // LinkedHashSet keeps the first-seen order and drops duplicates, so a URI shared by several
     // modes is preloaded only once; a null video URI can be added too.
     val uris = LinkedHashSet<String?>()
-    uris.addAll(wallpaperPreferences.getSettings().images.map { it.uri })
-    uris.add(parallaxPreferences.getSettings().videoUri)
-    uris.addAll(rasterPreferences.getAllImageUris())
-    uris.add(videoRasterPreferences.getSettings().videoUri)
+    uris.addAll(wallpaperPreferences.settings.images.map { it.uri })
+    uris.add(parallaxPreferences.settings.videoUri)
+    uris.addAll(rasterPreferences.allImageUris)
+    uris.add(videoRasterPreferences.settings.videoUri)
 
     withContext(Dispatchers.IO) { preloadUris(context, uris) }
 }

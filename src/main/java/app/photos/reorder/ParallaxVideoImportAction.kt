@@ -50,22 +50,22 @@ internal suspend fun importParallaxVideo(
         // An invalid video is dropped without a toast. The toast is shown only when the pick
         // returns null.
         if (isValidVideo(context, uriString)) {
-            val videoSettings = videoParallaxSettingsState.value.copy(uri = uriString.toString())
+            val videoSettings = videoParallaxSettingsState.value.copy(videoUri = uriString.toString())
             videoParallaxSettingsState.value = videoSettings
             // The new uri is put into state before it is saved, so the UI shows it even if a later
             // step fails.
-            videoParallaxPreferences.saveSettings(videoSettings, forceUpdate = true)
+            videoParallaxPreferences.saveSettings(videoSettings, commit = true)
 
             val parallaxSettings = parallaxSettingsState.value
-            // The current parallax settings are saved again unchanged with forceUpdate, so both
+            // The current parallax settings are saved again unchanged with commit, so both
             // settings stores are written before the mode switch.
             parallaxSettingsState.value = parallaxSettings
-            wallpaperPreferences.saveSettings(parallaxSettings, forceUpdate = true)
+            wallpaperPreferences.saveSettings(parallaxSettings, commit = true)
 
             // The mode is switched only after both settings are saved, so the service reads the
             // new video when it reacts to the mode change.
             unifiedModePreferences.setCurrentMode(
-                mode = WallpaperMode.VIDEO_PARALLAX, forceUpdate = true
+                mode = WallpaperMode.VIDEO_PARALLAX, commit = true
             )
 
             preloadWallpaperSettings(

@@ -47,12 +47,12 @@ internal suspend fun importRasterVideo(
         if (isValidVideo(context, uriString)) {
             // These are fresh settings rather than a copy, so any earlier raster video options are
             // reset to their defaults here.
-            val settings = VideoRasterSettings(uri = uriString.toString(), isEnabled = true)
-            videoRasterPreferences.saveSettings(settings, forceUpdate = true)
+            val settings = VideoRasterSettings(videoUri = uriString.toString(), rotationEnabled = true)
+            videoRasterPreferences.saveSettings(settings, commit = true)
 
             // The mode is set after the settings are saved, so the service never sees this mode
             // with the old uri.
-            unifiedModePreferences.setCurrentMode(WallpaperMode.VIDEO_RASTER, forceUpdate = true)
+            unifiedModePreferences.setCurrentMode(WallpaperMode.VIDEO_RASTER, commit = true)
 
             preloadWallpaperSettings(
                 settingsUpdater, wallpaperPreferences,

@@ -37,9 +37,9 @@ class WallpaperSettingsCallback(private val owner: Any?, private val kind: Int, 
             }
             2 -> {
                 val toggle = value as Boolean
-                // Only muteEnabled changes; every other field is copied from the settings captured
+                // Only loopPlayback changes; every other field is copied from the settings captured
                 // at construction, not from current state.
-                val next = (transform as VideoParallaxSettings).copy(muteEnabled = toggle)
+                val next = (transform as VideoParallaxSettings).copy(loopPlayback = toggle)
                 (prefs as (VideoParallaxSettings) -> Unit)(next)
                 Unit
             }

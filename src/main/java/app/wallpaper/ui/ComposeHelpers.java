@@ -7,6 +7,55 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    // ---- The wallpaper page ----
+
+    /** Sets a boolean state (the page's loading flag). */
+    public static void updateState(androidx.compose.runtime.MutableState state, boolean value) {
+        WallpaperImportsKt.updateState(state, value);
+    }
+
+    /** Reads the files the wallpaper's settings name, in the background. */
+    public static void preloadWallpaperSettings(kotlinx.coroutines.CoroutineScope scope,
+            com.torlatix.cjd.wallpaper.WallpaperPreferences wallpaperPreferences,
+            com.torlatix.cjd.wallpaper.VideoParallaxPreferences videoParallaxPreferences,
+            com.torlatix.cjd.wallpaper.RasterWallpaperPreferences rasterPreferences,
+            com.torlatix.cjd.wallpaper.VideoRasterPreferences videoRasterPreferences, android.content.Context context) {
+        WallpaperImportsKt.preloadWallpaperSettings(scope, wallpaperPreferences, videoParallaxPreferences, rasterPreferences,
+                videoRasterPreferences, context);
+    }
+
+    public static int readIntState(androidx.compose.runtime.MutableState state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    /** Saves the images of a raster group in this order; each image keeps its transform. */
+    public static void saveImageOrder(com.torlatix.cjd.wallpaper.RasterWallpaperPreferences preferences, int group,
+            java.util.List<?> uris, boolean commit) {
+        java.util.List<String> order = new java.util.ArrayList<>();
+        for (Object uri : uris) {
+            order.add(uri.toString());
+        }
+        java.util.List<String> previous = new java.util.ArrayList<>();
+        for (com.torlatix.cjd.wallpaper.RasterWallpaperImage image : preferences.getGroup(group).getImages()) {
+            previous.add(image.getUri());
+        }
+        preferences.saveGroupImageOrder(group, order, previous, commit);
+    }
+
+    /** Loads a raster group into the page's states: its index, its images and its transition. */
+    public static void loadRasterGroupState(com.torlatix.cjd.wallpaper.RasterWallpaperPreferences preferences,
+            androidx.compose.runtime.MutableState groupState, androidx.compose.runtime.MutableState imagesState,
+            androidx.compose.runtime.MutableState transitionState, int group) {
+        com.torlatix.cjd.wallpaper.RasterWallpaperGroup loaded = preferences.getGroup(group);
+        java.util.List<android.net.Uri> images = new java.util.ArrayList<>();
+        for (com.torlatix.cjd.wallpaper.RasterWallpaperImage image : loaded.getImages()) {
+            images.add(android.net.Uri.parse(image.getUri()));
+        }
+        groupState.setValue(group);
+        imagesState.setValue(images);
+        transitionState.setValue(loaded.getTransitionType());
+    }
+
     /** mutableStateOf(value, policy). */
     public static M.c0_2 mutableStateOf(Object value, M.StatePolicy policy) {
         return M.d_2.K(value, policy);
