@@ -14,4 +14,9 @@ public final class d_2 {
                 .k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         return context.getString(id);
     }
+
+    /** Modifier.clip(shape). */
+    public static Y.ModifierBase m(Y.q_2 modifier, Object shape) {
+        return modifier.l(new Y.Element("clip", shape, null));
+    }
 }

@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import components.IosComponentsKt;
 
-import gravity.GravityButtonsKt;
+import app.wallpaper.ui2.AppLog;
 
 import java.util.Iterator;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
 import t.a0_2;
 import t.b0_2;
 
-import theme.ThemePrefs;
+import app.support.ComposeSupport;
 
 /**
  * One class carries several composable bodies, and variant picks which one runs. The three
@@ -217,7 +217,7 @@ public final class MainScreenLambda implements D2.f_2 {
                             boolean invalid = impl.d(index) | impl.f(state) | impl.h(context);
                             Object rememberedClick = impl.I();
                             if (invalid || rememberedClick == empty) {
-                                rememberedClick = new ThemeOptionClick(index, state, context, selectedMode);
+                                rememberedClick = new ThemeSetAction(index, state, context, selectedMode);
                                 impl.c0(rememberedClick);
                             }
                             D2.a_2 onClick = (D2.a_2) rememberedClick;
@@ -250,7 +250,7 @@ public final class MainScreenLambda implements D2.f_2 {
                         Context prefsContext = (Context) this.captured1;
                         E2.j_2.e(prefsContext, "context");
                         // Read the cached flag, falling back to the stored preference
-                        Boolean cached = ThemePrefs.rageModeEnabled;
+                        Boolean cached = ComposeSupport.cachedFlag;
                         boolean rageModeEnabled;
                         if (cached != null) {
                             rageModeEnabled = cached;
@@ -259,7 +259,7 @@ public final class MainScreenLambda implements D2.f_2 {
                             E2.j_2.d(sharedPreferences, "getSharedPreferences(...)");
                             // A missing key reads as false.
                             rageModeEnabled = sharedPreferences.getBoolean("rage_mode_enabled", false);
-                            ThemePrefs.rageModeEnabled = rageModeEnabled;
+                            ComposeSupport.cachedFlag = rageModeEnabled;
                         }
                         impl.S(-69551282);
                         boolean contextChanged = impl.h((Context) this.captured1);
@@ -267,7 +267,7 @@ public final class MainScreenLambda implements D2.f_2 {
                         Object rememberedToggle = impl.I();
                         // The toggle callback is keyed only on the Context.
                         if (contextChanged || rememberedToggle == empty) {
-                            rememberedToggle = new RageModeToggle(toggleContext, 0);
+                            rememberedToggle = new RageModeAction(toggleContext, 0);
                             impl.c0(rememberedToggle);
                         }
                         D2.c_2 onCheckedChange = (D2.c_2) rememberedToggle;
@@ -305,7 +305,7 @@ public final class MainScreenLambda implements D2.f_2 {
                                 r2.l_2.W();
                                 throw null;
                             }
-                            NavItem item = (NavItem) next;
+                            ResourceIcon item = (ResourceIcon) next;
                             y.d_2 pagerState = (y.d_2) captured2;
                             boolean selected;
                             // An item is selected when its list position equals the pager's
@@ -337,13 +337,13 @@ public final class MainScreenLambda implements D2.f_2 {
                             boolean invalid = impl.h(scope) | impl.f(pagerState) | impl.d(index);
                             Object remembered = impl.I();
                             if (invalid || remembered == M.l_2.a) {
-                                remembered = new NavItemClick(index, scope, pagerState);
+                                remembered = new LaunchCoroutineAction(index, scope, pagerState);
                                 impl.c0(remembered);
                             }
                             D2.a_2 onClick = (D2.a_2) remembered;
                             impl.q(false);
-                            e1_2.b(rowScope, selected, onClick, U.c_2.c(-424209224, new NavItemIcon(2, item), impl), null,
-                                    false, U.c_2.c(-1800115781, new NavItemLabel(item, 0, fontWeight), impl), false,
+                            e1_2.b(rowScope, selected, onClick, U.c_2.c(-424209224, new DialogContentLambda(2, item), impl), null,
+                                    false, U.c_2.c(-1800115781, new ComposableContent(item, 0, fontWeight), impl), false,
                                     colors, null, impl, dirty & 0xe | 0x180c00);
                             index = nextIndex;
                         }
@@ -418,18 +418,18 @@ public final class MainScreenLambda implements D2.f_2 {
                         // Both buttons take weight 1, so they split the row width equally after
                         // the 12 spacing between them.
                         Y.q_2 imageWeight = rowScope.weight(modifier, 1.0F, true);
-                        GravityButtonsKt.GravityButton("\u56fe\u7247\u91cd\u529b", imageIcon, imageColor,
+                        AppLog.IconTile("\u56fe\u7247\u91cd\u529b", imageIcon, imageColor,
                                 (D2.a_2) this.captured1, imageWeight, composer, 390);
                         l0.f_2 videoIcon = f3.l_2.E();
                         long videoColor = graphics.O_2.d(4294939904L);
                         Y.q_2 videoWeight = rowScope.weight(modifier, 1.0F, true);
-                        GravityButtonsKt.GravityButton("\u89c6\u9891\u91cd\u529b", videoIcon, videoColor,
+                        AppLog.IconTile("\u89c6\u9891\u91cd\u529b", videoIcon, videoColor,
                                 (D2.a_2) captured2, videoWeight, composer, 390);
                         // The first q(true) ends the button row node. The final q(true) ends the
                         // outer column.
                         impl.q(true);
                         t.e_2.b(composer, androidx.compose.foundation.layout.c_2.b(modifier, spacing));
-                        GravityButtonsKt.GravityFooter((D2.a_2) captured0, composer, 0);
+                        AppLog.GravitySettingsRow((D2.a_2) captured0, composer, 0);
                         impl.q(true);
                     }
                     return q2.o_2.a;

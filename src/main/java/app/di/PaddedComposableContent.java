@@ -41,7 +41,7 @@ public final class PaddedComposableContent implements D2.e_2 {
             y.d_2 pagerState = this.pagerState;
             // The lambda key must stay fixed between builds so Compose can match it across
             // recompositions.
-            e1_2.a(modifier, color, 0L, 0, config, U.c_2.c(-1899243960, new PagerNavigation(items, pagerState, scope, 2, false), composer), composer, 199728);
+            e1_2.a(modifier, color, 0L, 0, config, U.c_2.c(-1899243960, new MainScreenLambda(items, pagerState, scope, 2, false), composer), composer, 199728);
         }
         return q2.o_2.a;
     }

@@ -42,7 +42,7 @@ public final class ThemeSetAction implements D2.a_2 {
         // saved values read back as.
         editor.putInt("theme_mode", themeMode.ordinal());
         editor.apply();
-        PackageUtils.currentTheme = themeMode;
+        PackageUtils.themeMode = themeMode;
         return q2.o_2.a;
     }
 }

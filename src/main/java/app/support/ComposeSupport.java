@@ -14,7 +14,7 @@ import recycler.RecyclerState;
 import recycler.LayoutParamsWrapper;
 
 import checks.ArityChecks;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.AnnotationSet;
 import text.ParagraphDefaults;
@@ -193,7 +193,7 @@ import emoji.EmojiConfig;
 import emoji.EmojiFontProvider;
 
 import net.FontRequest;
-import net.Protocol;
+import okhttp3.Protocol;
 
 import appinfo.AppVersion;
 
@@ -225,7 +225,7 @@ import sync.LockObject;
 import drawing.DrawStyleSpec;
 import drawing.ShadowDefaults;
 
-import updatepanel.UpdatePanelRestart;
+import app.photos.reorder.UpdateDialogLambda;
 
 public abstract class ComposeSupport {
     public static FontSource primaryFontSource;
@@ -496,7 +496,7 @@ public abstract class ComposeSupport {
             // knows it changed; the ^6 > 4 test means it is uncertain, so the composer is asked.
             boolean providerChanged = (((providerBits & 14) ^ 6) > 4 && composerImpl.changed(lazyListState)) || (providerBits & 6) == 4;
             Object rememberedProvider = composerImpl.rememberedValue();
-            SnapshotPolicy empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if (providerChanged || rememberedProvider == empty) {
                 VisibleBounds visibleBounds = new VisibleBounds();
                 // Both bounds start at Integer.MAX_VALUE, which is a marker for bounds that are
@@ -641,7 +641,7 @@ public abstract class ComposeSupport {
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ContentLambda(modifier, contentSlot, changedFlags, 0);
+            recomposeScope.block = new ContentLambda(modifier, (U.b_2) contentSlot, changedFlags, 0);
         }
     }
 
@@ -665,14 +665,14 @@ public abstract class ComposeSupport {
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new UpdatePanelRestart(updateInfo, updateViewModel, expanded, onAction, setBottomBarVisible, changedFlags);
+            recomposeScope.block = new UpdateDialogLambda(updateInfo, updateViewModel, expanded, onAction, setBottomBarVisible, changedFlags);
         }
     }
 
     public static final MutableState rememberVisibilityState(VisibilityState visibilityState, Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        SnapshotPolicy empty = ComposerEmpty.empty;
+        Object empty = ComposerEmpty.empty;
         if (remembered == empty) {
             remembered = ComposeRuntime.mutableState(Boolean.FALSE, SnapshotPolicy.structural);
             composerImpl.updateRememberedValue(remembered);

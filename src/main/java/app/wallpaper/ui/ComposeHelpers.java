@@ -87,4 +87,16 @@ public final class ComposeHelpers {
     public static void setDecorFitsSystemWindows(android.view.Window window, boolean decorFitsSystemWindows) {
         window.setDecorFitsSystemWindows(decorFitsSystemWindows);
     }
+
+    /** A switch: a Switch node, on or off, whose toggle calls onCheckedChange; SwitchContent restarts it. */
+    public static void ToggleSwitch(boolean checked, D2.c_2 onCheckedChange, Y.q_2 modifier, M.m_2 composer, int changed) {
+        M.q_2 impl = (M.q_2) composer;
+        impl.U(1497435402);
+        x0.LayoutNode node = impl.startNode(1103, "Switch");
+        node.value = checked ? "on" : "off";
+        node.onValueChange = onCheckedChange;
+        node.modifier = modifier != null ? modifier : Y.n_2.a;
+        impl.q(true);
+        impl.s().d = new app.theme.SwitchContent(checked, onCheckedChange, Y.n_2.a, changed);
+    }
 }
