@@ -5,6 +5,16 @@ public final class H {
     private H() {
     }
 
+    /** min: the smaller of start and end. */
+    public static int e(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
+
+    /** max: the larger of start and end. */
+    public static int d(long range) {
+        return Math.max((int) (range >> 32), (int) range);
+    }
+
     /** collapsed: start and end are the same offset. */
     public static boolean b(long range) {
         return (int) (range >> 32) == (int) range;

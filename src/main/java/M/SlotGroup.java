@@ -43,7 +43,7 @@ public final class SlotGroup {
         }
     }
 
-    int depth() {
+    public int depth() {
         int depth = 0;
         for (SlotGroup group = parent; group != null; group = group.parent) {
             depth++;

@@ -28,6 +28,13 @@ interface u_2<T> : d_2<T>
 
 /** kotlinx's flow operator helpers under their short name. */
 object y_2 {
+    /** emitAbort: passes the last value a take() wants on, then ends the upstream on behalf of [owner]. */
+    @JvmStatic
+    suspend fun <T> c(collector: FlowCollector<T>, value: T, owner: Any) {
+        collector.emit(value)
+        throw R2.a_2(owner)
+    }
+
     /** fuseSharedFlow: a shared flow given a buffer or a context other than its own gets them through kotlinx's operators. */
     @JvmStatic
     fun <T> h(flow: d_2<T>, context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): d_2<T> {

@@ -18,3 +18,15 @@ class s_2<T>(private val collector: FlowCollector<T>, @JvmField val context: Cor
 
     fun releaseIntercepted() {}
 }
+
+/** The emit of an undispatched-context collector under its short name: hands each value to [downstream]. */
+class y_2(private val downstream: FlowCollector<Any?>, completion: kotlin.coroutines.Continuation<Any?>?) {
+    suspend fun invoke(value: Any?) = downstream.emit(value)
+}
+
+/** kotlinx's withContextUndispatched under its short name: [a] runs the emit in the collector's context. */
+object c_2 {
+    @JvmStatic
+    suspend fun a(context: CoroutineContext, value: Any?, countOrElement: Any?, block: y_2): Any? =
+        kotlinx.coroutines.withContext(context) { block.invoke(value) }
+}

@@ -81,6 +81,11 @@ public class AppLog {
         e(tag, message, error);
     }
 
+    /** TextRange(start, end) packed: start in the high word, end in the low one. */
+    public static long packRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
+
     /** The failed value of a call that threw, kept in place of its result. */
     public static Object createFailure(Throwable exception) {
         return new q2.j_2(exception);

@@ -40,6 +40,16 @@ public class LayoutNode implements j_2 {
         return children;
     }
 
+    /** Whether the node is in a composition's tree (the composer has given it its group). */
+    public boolean isAttached() {
+        return group != null;
+    }
+
+    /** How deep the node's group lies in the slot table. */
+    public int depth() {
+        return group == null ? 0 : group.depth();
+    }
+
     /** The modifier element of this name, or null. */
     public Y.Element element(String name) {
         for (Y.Element element : ((Y.ModifierBase) modifier).elements()) {

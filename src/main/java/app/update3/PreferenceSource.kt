@@ -78,7 +78,7 @@ import app.textinput.EditorValue
 import app.textmodel.SelectionRange
 import app.textmodel.StyledText
 import app.transform.ValueTransform
-import app.update.Result
+import result.Result
 import app.update.ResultError
 import app.update.UpdateSuccess
 import app.update.check.LocalDataSource
