@@ -152,7 +152,8 @@ public final class WallpaperSystem {
                 }
             }
         }
-        throw new AssertionError("No frame drew as expected; the last ones: " + ShadowGles20.framesSince(since));
+        List<List<ShadowGles20.Draw>> frames = ShadowGles20.framesSince(since);
+        throw new AssertionError("No frame drew as expected; the last: " + frames.subList(Math.max(0, frames.size() - 2), frames.size()));
     }
 
     private static void sleep(int millis) {

@@ -258,6 +258,8 @@ public final class VideoRasterGLRenderer implements GLSurfaceView.Renderer {
             VideoWallpaperTexture texture = new VideoWallpaperTexture();
             texture.create();
             videoTexture = texture;
+            // A frame delivered before the texture existed was dropped, so it is asked for again.
+            submitCurImgIndex(currentFrameProgress);
         }
     }
 
