@@ -14,6 +14,11 @@ public final class d_2 {
         setter.invoke(composer.currentNode(), value);
     }
 
+    /** The message with the value appended. */
+    public static String f(int value, String message) {
+        return message + value;
+    }
+
     public static Object d(M.m_2 composer, boolean isNode, int key) {
         M.q_2 impl = (M.q_2) composer;
         impl.q(isNode);

@@ -16,6 +16,35 @@ public class S_2 {
         return 0L;
     }
 
+    /** As the press handler reads it: the layout ({@link #d}), haptics ({@link #i}), the drag start and its offset. */
+    public Layout d;
+    public n0.a_2 i;
+    public long l;
+    public int q;
+    public M0.x_2 value = new M0.x_2("", 0L, null);
+    public boolean enabled;
+
+    /** The text layout state: {@link #d} is its layout result (none in the stand-in). */
+    public static class Layout {
+        public Object d() {
+            return null;
+        }
+    }
+
+    /** Whether the field takes input. */
+    public boolean h() {
+        return enabled;
+    }
+
+    /** The field's value. */
+    public M0.x_2 j() {
+        return value;
+    }
+
+    /** Shows or hides the selection toolbar. */
+    public void f(boolean show) {
+    }
+
     public void n(C.e0_2 state) {
         handleState = state;
     }

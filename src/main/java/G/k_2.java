@@ -10,6 +10,10 @@ public final class k_2 {
     /** The intervals in order: their sizes and values. */
     public final List<int[]> sizes = new ArrayList<>();
     public final List<Object> values = new ArrayList<>();
+    /** As the selection's ClicksCounter: the count, the view configuration and the previous press. */
+    public int b;
+    public Object c;
+    public Object d;
 
     public void a(int size, Object value) {
         if (size > 0) {

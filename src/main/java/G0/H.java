@@ -5,6 +5,11 @@ public final class H {
     private H() {
     }
 
+    /** length. */
+    public static int c(long range) {
+        return d(range) - e(range);
+    }
+
     /** min: the smaller of start and end. */
     public static int e(long range) {
         return Math.min((int) (range >> 32), (int) range);

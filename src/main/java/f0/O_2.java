@@ -6,6 +6,11 @@ package f0;
 public final class O_2 {
     public static final Object a = graphics.O_2.a;
 
+    /** Color(argb). */
+    public static long d(long argb) {
+        return graphics.O_2.d(argb);
+    }
+
     private O_2() {
     }
 }

@@ -19,4 +19,29 @@ public final class d_2 {
     public static Y.ModifierBase m(Y.q_2 modifier, Object shape) {
         return modifier.l(new Y.Element("clip", shape, null));
     }
+
+    /** The trailing chevron icon. */
+    public static l0.f_2 A() {
+        return icons.ArrowIcons.open();
+    }
+
+    /** Rect.roundToIntRect. */
+    public static IntRect N(geometry.Rect rect) {
+        return new IntRect(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
+
+    /** IntRect: left ({@link #a}), top ({@link #b}), right ({@link #c}), bottom ({@link #d}). */
+    public static final class IntRect {
+        public final int a;
+        public final int b;
+        public final int c;
+        public final int d;
+
+        public IntRect(int left, int top, int right, int bottom) {
+            this.a = left;
+            this.b = top;
+            this.c = right;
+            this.d = bottom;
+        }
+    }
 }

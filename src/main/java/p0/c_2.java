@@ -18,6 +18,19 @@ public final class c_2 {
         return SP | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
     }
 
+    /** The card (IOSCard). */
+    public static void k(Y.q_2 modifier, kotlin.jvm.functions.Function0 onClick, Object content, M.m_2 composer, int changed,
+            int defaults) {
+        app.wallpaper.ui.ComposeHelpers.IOSCard(modifier, onClick, content, composer, changed, defaults);
+    }
+
+    /** A section's title over its cards. */
+    public static void o(String title, Y.q_2 modifier, M.m_2 composer, int changed) {
+        M.q_2 impl = (M.q_2) composer;
+        K.B2.b(title, androidx.compose.foundation.layout.b_2.h(modifier != null ? modifier : Y.n_2.a, 32f, 8f),
+                ((K.O_2) impl.k(K.Q_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((K.D2_2) impl.k(K.E2_2.a)).i, impl, 0, 0, 0);
+    }
+
     /** The number of sp in a packed size (0 when none is given). */
     public static float value(long size) {
         return size == 0L ? 0f : Float.intBitsToFloat((int) size);

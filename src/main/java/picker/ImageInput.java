@@ -3,5 +3,5 @@ package picker;
 /**
  * A media picker's input: Images only.
  */
-public final class ImageInput extends PickInput {
+public class ImageInput extends PickInput {
 }

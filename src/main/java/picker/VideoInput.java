@@ -3,5 +3,5 @@ package picker;
 /**
  * A media picker's input: Videos only.
  */
-public final class VideoInput extends PickInput {
+public class VideoInput extends PickInput {
 }

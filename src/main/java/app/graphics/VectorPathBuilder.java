@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * PathBuilder: records a vector path's commands in {@link #nodes}, as letter and coordinates.
  */
-public final class VectorPathBuilder {
+public class VectorPathBuilder {
     public final List<Object> nodes = new ArrayList<>();
 
     public VectorPathBuilder(int capacity) {
@@ -22,6 +22,14 @@ public final class VectorPathBuilder {
 
     public void lineTo(float x, float y) {
         add('L', x, y);
+    }
+
+    public void lineToRelative(float dx, float dy) {
+        add('l', dx, dy);
+    }
+
+    public void curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        add('c', dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
     public void horizontalLineToRelative(float dx) {

@@ -9,6 +9,19 @@ public final class ComposeHelpers {
 
     // ---- The wallpaper page ----
 
+    /** IOSCard: a rounded card in the surface colour holding its column content; clickable when onClick is given. */
+    public static void IOSCard(Y.q_2 modifier, kotlin.jvm.functions.Function0 onClick, Object content, M.m_2 composer, int changed,
+            int defaults) {
+        M.q_2 impl = (M.q_2) composer;
+        K.O_2 colors = (K.O_2) impl.k(K.Q_2.a);
+        Y.q_2 card = androidx.compose.foundation.a_2.b(f3.d_2.m(modifier != null ? modifier : Y.n_2.a, B.e_2.a(16f)), colors.p, f0.O_2.a);
+        x0.LayoutNode node = impl.startNode(1210, "Layout");
+        node.modifier = onClick != null ? androidx.compose.foundation.a_2.e(card, false, null, onClick, 7) : card;
+        node.measurePolicy = t.w_2.a(t.m_2.c, Y.b_2.o, impl, 0);
+        ((kotlin.jvm.functions.Function3) content).invoke(t.z_2.a, impl, 6);
+        impl.q(true);
+    }
+
     /** Sets a boolean state (the page's loading flag). */
     public static void updateState(androidx.compose.runtime.MutableState state, boolean value) {
         WallpaperImportsKt.updateState(state, value);

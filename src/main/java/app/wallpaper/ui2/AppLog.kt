@@ -358,7 +358,7 @@ abstract class AppLog {
         }
 
         @JvmStatic
-        fun AppTitleBar(hasUpdate: Boolean, onUpdateClick: D2.a_2, composer: M.m_2, changed: Int) {
+        fun AppTitleBar(hasUpdate: Boolean, onUpdateClick: () -> Any?, composer: M.m_2, changed: Int) {
             val composerImpl = composer as M.q_2
             composerImpl.U(96527059)
             // Each parameter has its own three-bit slot in the flags. For the first slot, 4 means
@@ -466,7 +466,7 @@ abstract class AppLog {
                         clickSlot = S1.ClickForwarder(onUpdateClick, 1)
                         composerImpl.c0(clickSlot)
                     }
-                    val onBadgeClick = clickSlot as D2.a_2
+                    val onBadgeClick = clickSlot as D2.a_2<*>
                     composerImpl.q(false)
                     K.B2.b("\u53d1\u73b0\u65b0\u7248\u672c",
                         androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.e(badgeModifier,
@@ -494,7 +494,7 @@ abstract class AppLog {
         }
 
         @JvmStatic
-        fun FreeWallpaperCard(onClick: D2.a_2, composer: M.m_2, changed: Int) {
+        fun FreeWallpaperCard(onClick: () -> Any?, composer: M.m_2, changed: Int) {
             val composerImpl = composer as M.q_2
             composerImpl.U(1714787052)
             // The first slot is filled from a constant string, so only the onClick slot (0x70) can
@@ -565,7 +565,7 @@ abstract class AppLog {
         }
 
         @JvmStatic
-        fun GravitySettingsRow(onClick: D2.a_2, composer: M.m_2, changed: Int) {
+        fun GravitySettingsRow(onClick: () -> Any?, composer: M.m_2, changed: Int) {
             val composerImpl = composer as M.q_2
             composerImpl.U(-2021487732)
             if ((((if (composerImpl.h(onClick)) 4 else 2) or changed) and 3) == 2 && composerImpl.z()) {
@@ -731,9 +731,9 @@ abstract class AppLog {
                             // Bounds with zero width or zero height count as invisible, and their
                             // subtree is not searched.
                             if (bounds.a < bounds.c && bounds.b < bounds.d) {
-                                val scrollAction = config.d.get(E0.h_2.e) as D2.e_2?
+                                val scrollAction = config.d.get(E0.h_2.e) as D2.e_2<*, *, *>?
                                 val scrollRange = properties.get(E0.q_2.p) as E0.g_2?
-                                if (scrollAction != null && scrollRange != null && ((scrollRange.b as D2.a_2).invoke() as Number).toFloat() > 0.0f) {
+                                if (scrollAction != null && scrollRange != null && ((scrollRange.b as D2.a_2<*>).invoke() as Number).toFloat() > 0.0f) {
                                     val nextDepth = depth + 1
                                     visitor.invoke(D0.n_2(child, nextDepth, bounds, nodeCoordinator))
                                     visitScrollableNodes(child, nextDepth, visitor)
@@ -753,7 +753,7 @@ abstract class AppLog {
         }
 
         @JvmStatic
-        fun ParallaxWallpaperCard(onClick: D2.a_2, onVideoClick: D2.a_2, onSettingsClick: D2.a_2, composer: M.m_2, changed: Int) {
+        fun ParallaxWallpaperCard(onClick: () -> Any?, onVideoClick: () -> Any?, onSettingsClick: () -> Any?, composer: M.m_2, changed: Int) {
             val composerImpl = composer as M.q_2
             composerImpl.U(1979520060)
             var dirty = if ((changed and 6) == 0) (if (composerImpl.h(onClick)) 4 else 2) or changed else changed
@@ -782,7 +782,7 @@ abstract class AppLog {
 
         @JvmStatic
         fun VerticalLazyList(modifier: Y.q_2, state: u.z_2, contentPadding: t.U_2, verticalArrangement: t.k_2, horizontalAlignment: Y.g_2,
-                             flingBehavior: q.p_2, userScrollEnabled: Boolean, content: D2.c_2, composer: M.m_2, changed: Int) {
+                             flingBehavior: q.p_2, userScrollEnabled: Boolean, content: D2.c_2<Any?, Any?>, composer: M.m_2, changed: Int) {
             val composerImpl = composer as M.q_2
             composerImpl.U(-740714857)
             // The constant 0xcb0d80 marks the flag slots for the parameters that are not checked
@@ -845,10 +845,10 @@ abstract class AppLog {
         }
 
         @JvmStatic
-        fun HomeScreen(context: Context, model: UpdateViewModel, hasUpdate: Boolean, onUpdateClick: D2.a_2,
-                       onParallaxWallpaperClick: D2.a_2, onVideoParallaxWallpaperClick: D2.a_2,
-                       onParallaxWallpaperSettingsClick: D2.a_2, onRasterWallpaperClick: D2.a_2, onVideoRasterWallpaperClick: D2.a_2,
-                       onMinimalWallpaperClick: D2.a_2, onFreeWallpaperClick: D2.a_2, onDigitalGroupClick: D2.a_2, composer: M.m_2, changed: Int) {
+        fun HomeScreen(context: Context, model: UpdateViewModel, hasUpdate: Boolean, onUpdateClick: () -> Any?,
+                       onParallaxWallpaperClick: () -> Any?, onVideoParallaxWallpaperClick: () -> Any?,
+                       onParallaxWallpaperSettingsClick: () -> Any?, onRasterWallpaperClick: () -> Any?, onVideoRasterWallpaperClick: () -> Any?,
+                       onMinimalWallpaperClick: () -> Any?, onFreeWallpaperClick: () -> Any?, onDigitalGroupClick: () -> Any?, composer: M.m_2, changed: Int) {
             val composerImpl = composer as M.q_2
             composerImpl.U(-1692385014)
             val dirtyContext = changed or (if (composerImpl.h(context)) 4 else 2)
@@ -909,7 +909,7 @@ abstract class AppLog {
                     actionSlot = I1.ContextAction(1, context)
                     composerImpl.c0(actionSlot)
                 }
-                val contextAction = actionSlot as D2.a_2
+                val contextAction = actionSlot as D2.a_2<*>
                 composerImpl.q(false)
                 android.support.v4.media.session.b_2.h(onDigitalGroupClick, contextAction, null, model, composerImpl,
                     ((dirtySecond shr 3) and 0xe) or 0x1000 or ((dirty shl 6) and 0x1c00))
@@ -954,7 +954,7 @@ abstract class AppLog {
         }
 
         @JvmStatic
-        fun IconTile(title: String, icon: l0.f_2, tint: Long, onClick: D2.a_2, modifier: Y.q_2, composer: M.m_2, changed: Int) {
+        fun IconTile(title: String, icon: l0.f_2, tint: Long, onClick: () -> Any?, modifier: Y.q_2, composer: M.m_2, changed: Int) {
             val composerImpl = composer as M.q_2
             composerImpl.U(-802799913)
             // No slot is computed for title, so only icon, onClick and modifier can mark this tile
@@ -1047,7 +1047,7 @@ abstract class AppLog {
         }
 
         @JvmStatic
-        fun RasterWallpaperCard(onClick: D2.a_2, onVideoClick: D2.a_2, composer: M.m_2, changed: Int) {
+        fun RasterWallpaperCard(onClick: () -> Any?, onVideoClick: () -> Any?, composer: M.m_2, changed: Int) {
             val composerImpl = composer as M.q_2
             composerImpl.U(-1914778565)
             val dirty = if ((changed and 6) == 0) (if (composerImpl.h(onClick)) 4 else 2) or changed else changed
@@ -1156,8 +1156,8 @@ abstract class AppLog {
         }
 
         @JvmStatic
-        fun ZoomableImage(uri: Uri, modifier: Y.q_2, minScale: Float, maxScale: Float, resetScale: Float, onTransform: D2.f_2,
-                          onImageClick: D2.a_2, composer: M.m_2, changed: Int) {
+        fun ZoomableImage(uri: Uri, modifier: Y.q_2, minScale: Float, maxScale: Float, resetScale: Float, onTransform: (Any?, Any?, Any?) -> Any?,
+                          onImageClick: () -> Any?, composer: M.m_2, changed: Int) {
             var currentMinScale = minScale
             var currentMaxScale = maxScale
             var currentResetScale = resetScale
@@ -1179,7 +1179,7 @@ abstract class AppLog {
                     bitmapSlot = M.d_2.K(null, policy)
                     composerImpl.c0(bitmapSlot)
                 }
-                val bitmapState = bitmapSlot as M.c0_2
+                val bitmapState = bitmapSlot as M.c0_2<Any?>
                 composerImpl.q(false)
                 composerImpl.S(789362648)
                 val uriChangedForScale = composerImpl.f(uri)
@@ -1188,7 +1188,7 @@ abstract class AppLog {
                     scaleSlot = M.d_2.K(1.0f, policy)
                     composerImpl.c0(scaleSlot)
                 }
-                val scaleState = scaleSlot as M.c0_2
+                val scaleState = scaleSlot as M.c0_2<Any?>
                 composerImpl.q(false)
                 composerImpl.S(789365372)
                 val uriChangedForOffsetX = composerImpl.f(uri)
@@ -1197,7 +1197,7 @@ abstract class AppLog {
                     offsetXSlot = M.d_2.K(0.0f, policy)
                     composerImpl.c0(offsetXSlot)
                 }
-                val offsetXState = offsetXSlot as M.c0_2
+                val offsetXState = offsetXSlot as M.c0_2<Any?>
                 composerImpl.q(false)
                 composerImpl.S(789368220)
                 val uriChangedForOffsetY = composerImpl.f(uri)
@@ -1206,7 +1206,7 @@ abstract class AppLog {
                     offsetYSlot = M.d_2.K(0.0f, policy)
                     composerImpl.c0(offsetYSlot)
                 }
-                val offsetYState = offsetYSlot as M.c0_2
+                val offsetYState = offsetYSlot as M.c0_2<Any?>
                 var paintSlot = B1.d_2.d(composerImpl, false, 789371164)
                 if (paintSlot === empty) {
                     // Flag value 3 is Paint.ANTI_ALIAS_FLAG (1) combined with FILTER_BITMAP_FLAG
@@ -1223,7 +1223,7 @@ abstract class AppLog {
                     loadSlot = W1.LoadBitmapTask(bitmapState, context, uri, null)
                     composerImpl.c0(loadSlot)
                 }
-                val loadEffect = loadSlot as D2.e_2
+                val loadEffect = loadSlot as D2.e_2<Any?, Any?, Any?>
                 composerImpl.q(false)
                 // The load effect runs again whenever uri changes.
                 M.d_2.f(loadEffect, composerImpl, uri)
@@ -1242,7 +1242,7 @@ abstract class AppLog {
                     transformSlot = W1.TransformGestureHandler(1.0f, 4.0f, onTransform, scaleState, offsetXState, offsetYState, null)
                     composerImpl.c0(transformSlot)
                 }
-                val transformHandler = transformSlot as D2.e_2
+                val transformHandler = transformSlot as D2.e_2<Any?, Any?, Any?>
                 composerImpl.q(false)
                 val transformModifier = sizedModifier.l(SuspendPointerInputElement(null, null, gestureKeys, transformHandler, 3))
                 val scaleKey: Float = (scaleState.value as Number).toFloat()
@@ -1255,7 +1255,7 @@ abstract class AppLog {
                     composerImpl.c0(tapHandler)
                     tapSlot = tapHandler
                 }
-                val tapHandler = tapSlot as D2.e_2
+                val tapHandler = tapSlot as D2.e_2<Any?, Any?, Any?>
                 composerImpl.q(false)
                 val imageModifier = transformModifier.l(SuspendPointerInputElement(uri, scaleKey, null, tapHandler, 4))
                 val boxPolicy = t.r_2.e(Y.b_2.h, false)
@@ -1291,7 +1291,7 @@ abstract class AppLog {
                         composerImpl.c0(drawer)
                         drawSlot = drawer
                     }
-                    val onDraw = drawSlot as D2.c_2
+                    val onDraw = drawSlot as D2.c_2<Any?, Any?>
                     composerImpl.q(false)
                     android.support.v4.media.a_2.a(fillSize, onDraw, composerImpl, 6)
                     composerImpl.q(false)

@@ -49,4 +49,11 @@ public final class a_2 {
     public static ranges.IntRange L(int start, int end) {
         return new ranges.IntRange(start, end - 1);
     }
+
+    /** Canvas(modifier, onDraw): a Canvas node whose drawing is its onDraw. */
+    public static void a(Y.q_2 modifier, kotlin.jvm.functions.Function1 onDraw, M.m_2 composer, int changed) {
+        M.q_2 impl = (M.q_2) composer;
+        impl.startNode(1222, "Canvas").modifier = modifier.l(new Y.Element("drawBehind", null, onDraw));
+        impl.q(true);
+    }
 }

@@ -167,6 +167,15 @@ class RasterWallpaperPreferences(context: Context) {
         private const val KEY_GROUPS_JSON = "groups_json"
         private const val URI_SEPARATOR = "\n"
 
+        /** A group with these images ([saveImageOrder]'s step). */
+        @JvmStatic
+        fun withImageOrder(images: List<RasterWallpaperImage>, group: RasterWallpaperGroup): RasterWallpaperGroup = group.withImages(images)
+
+        /** A group in the new order, each image keeping its transform ([saveGroupImageOrder]'s step). */
+        @JvmStatic
+        fun withGroupImageOrder(previousUris: List<Any?>, uris: List<Any?>, group: RasterWallpaperGroup): RasterWallpaperGroup =
+            group.withGroupImageOrder(previousUris.map { it.toString() }, uris.map { it.toString() })
+
         private fun RasterWallpaperImage?.sanitized(): RasterWallpaperImage? = RasterWallpaperPreferencesKt.sanitized(this)
 
         private fun RasterWallpaperGroup.withTransitionType(value: Int): RasterWallpaperGroup =

@@ -1,0 +1,5 @@
+package E1;
+
+/** SavedStateRegistryOwner under its short name. */
+public interface h_2 {
+}

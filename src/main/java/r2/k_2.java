@@ -1,0 +1,11 @@
+package r2;
+
+/** CollectionsKt under a short name: {@link #c0} is first. */
+public final class k_2 {
+    private k_2() {
+    }
+
+    public static Object c0(java.util.List<?> list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+}
