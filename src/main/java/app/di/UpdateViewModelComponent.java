@@ -17,6 +17,15 @@ public final class UpdateViewModelComponent implements k2.e_2, n2.a_2 {
         this.viewModelProvider = new UpdateViewModelProvider(appComponent, this, 1);
     }
 
+    /** The view models this component provides, by class name. */
+    @Override
+    public java.util.Map<String, p2.a_2<Object>> getHiltViewModelMap() {
+        java.util.Map<String, p2.a_2<Object>> map = new java.util.LinkedHashMap<>();
+        map.put("com.torlatix.cjd.ui.update.UpdateLogViewModel", logViewModelProvider);
+        map.put("com.torlatix.cjd.ui.update.UpdateViewModel", viewModelProvider);
+        return map;
+    }
+
     /**
      * Builds a fresh settings store on every call, sharing the app-scoped repository and app info.
      */

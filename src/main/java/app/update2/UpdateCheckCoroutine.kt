@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  * Startup check: a found update sets the red dot and the dialog, while a failure stays silent.
  */
 suspend fun UpdateViewModel.checkUpdate() {
-    when (val result = preferences.checkUpdate()) {
+    when (val result = preferences.checkUpdate() ?: return) {
         is UpdateSuccess -> {
             val info = result.data
             // 只有有版本差异时才设置红点和弹窗

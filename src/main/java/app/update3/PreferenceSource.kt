@@ -802,6 +802,9 @@ open class PairDelegate : WordBoundaryFinder, ValueStream, ValueSaver, CallWrapp
         return ReflectiveConstructor(0, rawType)
     }
 
+    /** Kind 4, Hilt's ViewModelComponent builder: a view-model component over the application and retained components. */
+    fun build(): app.di.UpdateViewModelComponent = app.di.UpdateViewModelComponent(first as app.di.AppComponent, second as app.di.ActivityComponent)
+
     fun inputMethodManager(): InputMethodManager {
         return (second as Lazy<*>).value as InputMethodManager
     }
