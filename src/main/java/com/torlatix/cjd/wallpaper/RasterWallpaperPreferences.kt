@@ -201,11 +201,6 @@ class RasterWallpaperPreferences(context: Context) {
             return withImages(reordered)
         }
 
-        /** The group with its images in the order [uris] gives, as the reorder callback (WallpaperSettingsCallback) calls it. */
-        @Suppress("UNCHECKED_CAST")
-        fun withGroupImageOrder(previousUris: List<Any?>, uris: List<Any?>, group: RasterWallpaperGroup): RasterWallpaperGroup =
-            group.withGroupImageOrder(previousUris as List<String>, uris as List<String>)
-
         private fun RasterWallpaperGroup.withTransform(
             index: Int,
             transform: RasterImageTransform
