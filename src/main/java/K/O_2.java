@@ -4,7 +4,7 @@ package K;
  * ColorScheme under its short name: its colours, one field a letter in the order of Material 3's
  * ColorScheme constructor.
  */
-public class O_2 extends material.ThemeColors {
+public class O_2 extends material.Palette {
     /** primary. */
     public final long a;
     /** onPrimary. */
@@ -79,7 +79,7 @@ public class O_2 extends material.ThemeColors {
     public final long J;
 
     public O_2(long[] colors) {
-        super(colors[13]);
+        super(colors[13], colors[16], colors[18]);
         a = colors[0];
         b = colors[1];
         c = colors[2];

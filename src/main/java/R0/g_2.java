@@ -3,7 +3,7 @@ package R0;
 /**
  * TextAlign under its short name (3 Center, 5 Start).
  */
-public final class g_2 {
+public class g_2 {
     public final int value;
 
     public g_2(int value) {

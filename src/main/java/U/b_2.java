@@ -5,7 +5,8 @@ package U;
  * restart group of its own, so a state read inside recomposes only this lambda's content.
  */
 public class b_2 implements D2.e_2<Object, Object, Object>, D2.f_2<Object, Object, Object, Object>,
-        D2.g_2<Object, Object, Object, Object, Object>, composable.ContentSlot {
+        D2.g_2<Object, Object, Object, Object, Object>, composable.ContentSlot,
+        lambda.ComposableLambda {
     private final int key;
     private Object block;
 

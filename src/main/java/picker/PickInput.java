@@ -3,5 +3,5 @@ package picker;
 /**
  * What a media picker is asked for (PickVisualMedia.VisualMediaType).
  */
-public abstract class PickInput {
+public abstract class PickInput extends MediaKind {
 }

@@ -3,7 +3,7 @@ package t;
 /**
  * RowMeasurePolicy under its short name.
  */
-public final class a0_2 implements v0.G_2 {
+public final class a0_2 implements v0.G_2, layout.RowPolicy {
     public final Object arrangement;
     public final Object alignment;
 

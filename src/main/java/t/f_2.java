@@ -3,5 +3,5 @@ package t;
 /**
  * Arrangement.Vertical under its short name.
  */
-public interface f_2 {
+public interface f_2 extends layout.VerticalArrangement {
 }

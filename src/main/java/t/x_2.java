@@ -3,7 +3,7 @@ package t;
 /**
  * ColumnMeasurePolicy under its short name.
  */
-public final class x_2 implements v0.G_2 {
+public final class x_2 implements v0.G_2, layout.ColumnPolicy {
     public final Object arrangement;
     public final Object alignment;
 

@@ -4,7 +4,7 @@ package y;
  * PagerState under its short name: the current page ({@link #j}) as a state, so what shows it
  * recomposes when it moves, and the page count.
  */
-public class d_2 {
+public class d_2 implements pager.PageState {
     private final M.IntStateImpl currentPage;
     private final kotlin.jvm.functions.Function0 pageCount;
 
@@ -16,6 +16,11 @@ public class d_2 {
     /** currentPage. */
     public int j() {
         return currentPage.getIntValue();
+    }
+
+    @Override
+    public int currentPage() {
+        return j();
     }
 
     public int pageCount() {

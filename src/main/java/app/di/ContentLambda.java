@@ -14,7 +14,7 @@ import functions.Function0;
 import functions.Function3;
 import graphics.ImagePainter;
 import helpers.KeyHashUpdater;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import kotlin.Triple;
 import kotlin.Unit;
@@ -207,9 +207,9 @@ public final class ContentLambda implements Function3 {
                     Iterator it = links.iterator();
                     while (it.hasNext()) {
                         Triple link = (Triple) it.next();
-                        int iconId = ((Number) link.first).intValue();
-                        String label = (String) link.second;
-                        String url = (String) link.third;
+                        int iconId = ((Number) link.getFirst()).intValue();
+                        String label = (String) link.getSecond();
+                        String url = (String) link.getThird();
                         ImagePainter icon = android.support.v4.media.session.b_2.K(cardComposer, iconId);
                         Modifier iconModifier = androidx.compose.foundation.layout.c_2.h(modifierRoot, 32);
                         composerImpl.startReplaceGroup(525759296);

@@ -22,15 +22,39 @@ public final class OpenLinkAction implements Function0 {
     public final Context context;
     public final int actionId;
     public final UpdateViewModel viewModel;
+    /** A profile link's URL and name (the four-argument form); null for the numbered actions. */
+    public final String url;
+    public final String label;
 
     public OpenLinkAction(UpdateViewModel updateViewModel, Context context, int i) {
         this.actionId = i;
         this.viewModel = updateViewModel;
         this.context = context;
+        this.url = null;
+        this.label = null;
+    }
+
+    public OpenLinkAction(Context context, String url, String label, int i) {
+        this.actionId = i;
+        this.viewModel = null;
+        this.context = context;
+        this.url = url;
+        this.label = label;
     }
 
     @Override
     public final Object invoke() {
+        if (this.url != null) {
+            // A profile link opens its own URL; a failure names the platform.
+            try {
+                Intent intent = new Intent("android.intent.action.VIEW");
+                intent.setData(Uri.parse(this.url));
+                this.context.startActivity(intent);
+            } catch (Exception e) {
+                Toast.makeText(this.context, "打开" + this.label + "链接失败", 1).show();
+            }
+            return Unit.INSTANCE;
+        }
         // Ids 0 and anything unmatched both open the group link; 1 to 5 open the download URL; 6
         // opens the wallpaper link.
         switch (this.actionId) {

@@ -12,10 +12,10 @@ import com.torlatix.cjd.wallpaper.UnifiedVideoWallpaperRuntime;
 import components.Panels;
 import functions.Function0;
 import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import launch.Launcher;
-import model.OperationMode;
+import app.photos.reorder.RasterImportMode;
 import pager.PageState;
 import picker.MediaKind;
 import request.PickRequest;
@@ -75,7 +75,7 @@ public final class UpdateActions implements Function0 {
                 return Unit.INSTANCE;
             case 4:
                 // The mode is set before launching, so the picker result is handled as a replace.
-                OperationMode mode = OperationMode.Replace;
+                RasterImportMode mode = RasterImportMode.REPLACE;
                 ((MutableState) this.argument).setValue(mode);
                 MediaKind mediaKind = MediaKind.DEFAULT;
                 PickRequest request = new PickRequest(2, false);

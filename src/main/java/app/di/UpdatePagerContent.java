@@ -6,7 +6,7 @@ import app.ui.UpdateComponents;
 import com.torlatix.cjd.data.UpdateInfo;
 import com.torlatix.cjd.ui.update.UpdateViewModel;
 
-import trust.TrustStore;
+import app.support.ComposeSupport;
 import update.StateRemember;
 
 /**
@@ -62,7 +62,7 @@ public final class UpdatePagerContent implements D2.g_2 {
             // rendered.
             composer2.q(false);
             UpdateViewModel viewModel = this.viewModel;
-            TrustStore.renderUpdatePanel(this.updateInfo, viewModel, this.enabled, action, setter, composer2, 24576);
+            ComposeSupport.renderUpdatePanel(this.updateInfo, viewModel, this.enabled, action, setter, composer2, 24576);
             composer2.q(false);
         } else if (intValue != 1) {
             M.q_2 composer2 = (M.q_2) composer;

@@ -19,7 +19,7 @@ public final class a_2 {
     }
 
     /** The scope AnimatedVisibility's content runs in. */
-    public static final class AnimatedVisibilityScope {
+    public static final class AnimatedVisibilityScope implements animation.VisibilityScope {
         public static final AnimatedVisibilityScope INSTANCE = new AnimatedVisibilityScope();
 
         private AnimatedVisibilityScope() {

@@ -112,4 +112,9 @@ public final class ComposeHelpers {
         impl.q(true);
         impl.s().d = new app.theme.SwitchContent(checked, onCheckedChange, Y.n_2.a, changed);
     }
+
+    /** Updater.set ({@link M.d_2#R}). */
+    public static void updateNode(kotlin.jvm.functions.Function2 setter, M.m_2 composer, Object value) {
+        M.d_2.R(setter, composer, value);
+    }
 }

@@ -18,8 +18,9 @@ public final class b_2 {
     }
 
     /** padding(PaddingValues). */
-    public static Y.ModifierBase f(Y.q_2 modifier, t.U_2 padding) {
-        return padding(modifier, padding.a, padding.b, padding.c, padding.d);
+    public static Y.ModifierBase f(Y.q_2 modifier, layout.PaddingValues padding) {
+        t.U_2 values = (t.U_2) padding;
+        return padding(modifier, values.a, values.b, values.c, values.d);
     }
 
     /** padding(all). */

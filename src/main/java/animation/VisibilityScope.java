@@ -1,0 +1,7 @@
+package animation;
+
+/**
+ * AnimatedVisibilityScope under a readable name.
+ */
+public interface VisibilityScope {
+}

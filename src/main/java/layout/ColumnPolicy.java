@@ -1,0 +1,7 @@
+package layout;
+
+/**
+ * ColumnMeasurePolicy under a readable name.
+ */
+public interface ColumnPolicy extends measure.MeasurePolicy {
+}

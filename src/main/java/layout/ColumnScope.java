@@ -1,0 +1,7 @@
+package layout;
+
+/**
+ * ColumnScope under a readable name.
+ */
+public interface ColumnScope {
+}

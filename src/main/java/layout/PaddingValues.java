@@ -1,0 +1,7 @@
+package layout;
+
+/**
+ * PaddingValues under a readable name.
+ */
+public interface PaddingValues {
+}

@@ -1,0 +1,7 @@
+package layout;
+
+/**
+ * Arrangement.Vertical under a readable name.
+ */
+public interface VerticalArrangement {
+}

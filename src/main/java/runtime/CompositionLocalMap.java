@@ -1,0 +1,7 @@
+package runtime;
+
+/**
+ * CompositionLocalMap under its readable name.
+ */
+public interface CompositionLocalMap {
+}
