@@ -9,7 +9,13 @@ for gav in \
     androidx.lifecycle:lifecycle-viewmodel-android:2.8.7 \
     com.google.dagger:hilt-android:2.56 \
     androidx.compose.runtime:runtime-android:1.7.8 \
-    androidx.profileinstaller:profileinstaller:1.4.1
+    androidx.profileinstaller:profileinstaller:1.4.1 \
+    androidx.activity:activity:1.9.3 \
+    androidx.core:core:1.13.1 \
+    androidx.lifecycle:lifecycle-runtime-android:2.8.7 \
+    androidx.lifecycle:lifecycle-viewmodel-savedstate:2.8.7 \
+    androidx.savedstate:savedstate:1.2.1 \
+    androidx.arch.core:core-runtime:2.2.0
 do
     group=${gav%%:*}; rest=${gav#*:}; artifact=${rest%%:*}; version=${rest#*:}
     dir="$repo/$(echo "$group" | tr . /)/$artifact/$version"

@@ -81,6 +81,15 @@ public class AppLog {
         e(tag, message, error);
     }
 
+    /** The view tree's saved-state registry owner (the served ViewTreeSavedStateRegistryOwner). */
+    public static androidx.savedstate.SavedStateRegistryOwner getSavedStateOwner(android.view.View view) {
+        return androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(view);
+    }
+
+    public static void setSavedStateOwner(android.view.View view, androidx.savedstate.SavedStateRegistryOwner owner) {
+        androidx.savedstate.ViewTreeSavedStateRegistryOwner.set(view, owner);
+    }
+
     /** TextRange(start, end) packed: start in the high word, end in the low one. */
     public static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
