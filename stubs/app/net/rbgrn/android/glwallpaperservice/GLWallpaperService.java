@@ -10,14 +10,14 @@ import android.view.SurfaceHolder;
  * thread. With no GPU here there is no EGL: the EGL settings are taken and not used, and the
  * renderer's GL calls go to whatever GLES20 the host gives. The renderer gets onSurfaceCreated and
  * onSurfaceChanged when a sized surface comes, then onDrawFrame once per requestRender in
- * RENDERMODE_WHEN_DIRTY and continuously otherwise; it draws nothing while hidden or without a
- * surface, and the thread ends on onDestroy.
+ * RENDERMODE_WHEN_DIRTY and continuously otherwise, at most one frame per 16 ms display refresh;
+ * it draws nothing while hidden or without a surface, and the thread ends on onDestroy.
  */
 public abstract class GLWallpaperService extends WallpaperService {
     public class GLEngine extends Engine {
         public static final int RENDERMODE_WHEN_DIRTY = 0;
         public static final int RENDERMODE_CONTINUOUSLY = 1;
-        private static final long CONTINUOUS_FRAME_MS = 16;
+        private static final long FRAME_MS = 16;
 
         private final Object lock = new Object();
         private GLSurfaceView.Renderer renderer;
@@ -128,7 +128,6 @@ public abstract class GLWallpaperService extends WallpaperService {
                 boolean change;
                 int frameWidth;
                 int frameHeight;
-                boolean continuous;
                 synchronized (lock) {
                     while (!exited && !(hasSurface && !paused && width > 0 && height > 0
                             && (renderRequested || surfaceIsNew || sizeChanged || renderMode == RENDERMODE_CONTINUOUSLY))) {
@@ -148,7 +147,6 @@ public abstract class GLWallpaperService extends WallpaperService {
                     renderRequested = false;
                     frameWidth = width;
                     frameHeight = height;
-                    continuous = renderMode == RENDERMODE_CONTINUOUSLY;
                     drawing = true;
                 }
                 try {
@@ -165,12 +163,11 @@ public abstract class GLWallpaperService extends WallpaperService {
                         lock.notifyAll();
                     }
                 }
-                if (continuous) {
-                    try {
-                        Thread.sleep(CONTINUOUS_FRAME_MS);
-                    } catch (InterruptedException e) {
-                        return;
-                    }
+                // A frame takes a display refresh, as swapping buffers waits for the display.
+                try {
+                    Thread.sleep(FRAME_MS);
+                } catch (InterruptedException e) {
+                    return;
                 }
             }
         }
