@@ -150,9 +150,9 @@ import textinput.TextFieldValue;
 
 import strings.StringSearch;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import composable.ContentSlot;
 
@@ -665,7 +665,7 @@ public abstract class ComposeSupport {
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new UpdateDialogLambda(updateInfo, updateViewModel, expanded, onAction, setBottomBarVisible, changedFlags);
+            recomposeScope.block = new UpdateDialogLambda(updateInfo, updateViewModel, expanded, (D2.a_2) onAction, (D2.c_2) setBottomBarVisible, changedFlags);
         }
     }
 

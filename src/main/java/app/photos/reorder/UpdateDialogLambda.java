@@ -31,7 +31,7 @@ public final class UpdateDialogLambda implements D2.e_2 {
         // Uses a fixed changed-flags value and ignores the incoming one, so every restart passes
         // the same flags.
         int flags = M.d_2.V(24577);
-        ComposeSupport.renderUpdatePanel(this.updateInfo, this.viewModel, this.isWide, this.onDismiss, this.onConfirm, composer, flags);
+        ComposeSupport.renderUpdatePanel(this.updateInfo, this.viewModel, this.isWide, this.onDismiss, this.onConfirm, (runtime.Composer) composer, flags);
         return q2.o_2.a;
     }
 }

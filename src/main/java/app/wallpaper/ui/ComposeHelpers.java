@@ -117,4 +117,12 @@ public final class ComposeHelpers {
     public static void updateNode(kotlin.jvm.functions.Function2 setter, M.m_2 composer, Object value) {
         M.d_2.R(setter, composer, value);
     }
+
+    /** The wallpaper page's panel (page 0), still an empty page here. */
+    public static void updatePanel(com.torlatix.cjd.ui.update.UpdateViewModel viewModel, boolean expanded,
+            kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 setBottomBarVisible, M.m_2 composer, int changed) {
+        M.q_2 impl = (M.q_2) composer;
+        impl.startNode(1060, "Layout").modifier = androidx.compose.foundation.layout.c_2.c;
+        impl.q(true);
+    }
 }
