@@ -403,5 +403,20 @@ class UnifiedVideoWallpaperRuntime(
 		private const val TAG = "UnifiedVideoRuntime"
 		private const val CUR_INDEX_EPSILON = 0.001f
 		private const val MAX_CACHE_SIZE = 6
+
+		/** Gives the runtime's callbacks new metadata, as its post to the main thread does. */
+		@JvmStatic
+		fun notifyMetadataReady(runtime: UnifiedVideoWallpaperRuntime, metadata: VideoMetadata?): Any {
+			runtime.callbacks.onVideoMetadataReady(metadata)
+			return Unit
+		}
+
+		/** Gives the runtime's callbacks a draw state and asks for a frame, as its post does. */
+		@JvmStatic
+		fun notifyRasterStateReady(runtime: UnifiedVideoWallpaperRuntime, state: DrawVideoRasterState): Any {
+			runtime.callbacks.onDrawVideoRasterStateReady(state)
+			runtime.callbacks.requestRender()
+			return Unit
+		}
 	}
 }
