@@ -2,13 +2,13 @@ package app.update.check;
 
 import D2.Function2;
 import G2.AppLog;
-import q2.Unit;
-import u2.Continuation;
-import v2.CoroutineSingletons;
-import w2.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Passes the fetched source result through unchanged.
-public final class BackupLogBlock extends SuspendLambda implements Function2 {
+public final class BackupLogBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
 
     public BackupLogBlock(int arity, Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.update.check;
 
-import w2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds checkForUpdate's locals across suspension, with label marking the point to resume from.

@@ -1,6 +1,6 @@
 package app.update.check;
 
-import w2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds getUpdateLog's locals across suspension, with label recording the resume point.

@@ -1,7 +1,7 @@
 package app.update.check;
 
 import D2.Function2;
-import w2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds fetchUpdate's request and mapper across suspension points.
@@ -24,6 +24,6 @@ public final class UpdateRepositoryContinuation extends ContinuationImpl {
         // The sign bit flags a resumption, so fetchUpdate continues from label instead of starting
         // over.
         this.label |= Integer.MIN_VALUE;
-        return UpdateRepository.fetchUpdate(this.repository, null, null, this);
+        return this.repository.fetchUpdate(null, null, this);
     }
 }
