@@ -35,12 +35,14 @@ import k.x_2
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import app.update.check.UpdateRepository
+import app.update2.refreshUpdate
 import result.Failure
 import result.Outcome
 import result.Success
 
 // One class serving several roles; `kind` selects the role and `target` holds its state.
-class UpdateTask : InstallResultListener, U_2, Q2.d_2<Any?>, u_2<Any?>, R2.o_2<Any?>, dagger.hilt.android.internal.managers.ComponentSupplier {
+class UpdateTask : InstallResultListener, U_2, Q2.d_2<Any?>, u_2<Any?>, R2.o_2<Any?>, dagger.hilt.android.internal.managers.ComponentSupplier,
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Selects which role this instance plays. It is fixed at construction, and every cast of
      * `target` below relies on it matching.
@@ -112,6 +114,15 @@ class UpdateTask : InstallResultListener, U_2, Q2.d_2<Any?>, u_2<Any?>, R2.o_2<A
             }
         }
     }
+
+    /** Kind 30, the update card's manual check, launched in the view model's scope. */
+    constructor(viewModel: com.torlatix.cjd.ui.update.UpdateViewModel, completion: kotlin.coroutines.Continuation<*>?) {
+        this.kind = 30
+        this.target = viewModel
+    }
+
+    /** Kind 30: the view model's manual refresh (isChecking while it runs, then the result and its event). */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = (target as com.torlatix.cjd.ui.update.UpdateViewModel).refreshUpdate()
 
     /** Kind 7, Hilt's ComponentSupplier of the application: its component, over the application context. */
     override fun get(): Any = app.di.AppComponent(m2.a_2(target as android.content.Context))

@@ -5,12 +5,12 @@ import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
 import app.di.ActivityComponent
 import app.di.AppComponent
 import app.di.DelayedUpdateCheck
 import app.di.ObserveUpdateCoroutine
 import app.update2.UpdateUiState
-import app.update2.refreshUpdate
 import com.torlatix.cjd.ui.update.UpdateLogViewModel
 import com.torlatix.cjd.ui.update.UpdateViewModel
 import com.torlatix.cjd.update.UpdateRulesTest.Companion.version
@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.UpdateServer
 import stubs.UpdateServer.BACKUP
 import stubs.UpdateServer.PRIMARY
+import update.UpdateTask
 
 /** The update jobs through UpdateViewModel as the app makes it (the DI graph, Hilt's view-model factory), against the stub server. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,10 +56,14 @@ class UpdateViewModelTest {
 
     private val UpdateViewModel.state get() = uiState.value as UpdateUiState
 
-    /** The manual check with the UI's event collector running. */
-    private fun refresh(viewModel: UpdateViewModel) = runBlocking {
-        val events = launch(start = CoroutineStart.UNDISPATCHED) { ObserveUpdateCoroutine(viewModel, context, dialog, error) }
-        viewModel.refreshUpdate()
+    /** The update card's manual check, with the UI's event collector running; the spinner's state is set while it runs. */
+    private fun refresh(viewModel: UpdateViewModel) {
+        val events = viewModel.viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) { ObserveUpdateCoroutine(viewModel, context, dialog, error) }
+        @Suppress("UNCHECKED_CAST")
+        val check = N2.z_2.q(viewModel.viewModelScope, null, UpdateTask(viewModel, null) as Function2<Any?, Any?, Any?>, 3)
+        assertTrue(viewModel.state.isChecking)
+        awaitMain { check.isCompleted }
+        shadowOf(Looper.getMainLooper()).idle()
         events.cancel()
     }
 
