@@ -2,7 +2,8 @@ package p0;
 
 /**
  * TextUnitKt under a short name: {@link #r0} and {@link #q0} make a size in sp, packed in a long
- * as TextUnit packs it (the unit in the high word, the float's bits in the low one).
+ * as TextUnit packs it (the unit in the high word, the float's bits in the low one). R8 merged app
+ * composables into it: {@link #D} is a container.
  */
 public final class c_2 {
     private static final long SP = 0x100000000L;
@@ -34,5 +35,15 @@ public final class c_2 {
     /** The number of sp in a packed size (0 when none is given). */
     public static float value(long size) {
         return size == 0L ? 0f : Float.intBitsToFloat((int) size);
+    }
+
+    /** A container: a box with the modifier around the content; S1.ContentLambda (kind 1) restarts it. */
+    public static void D(Y.q_2 modifier, U.b_2 content, M.m_2 composer, int changed) {
+        M.q_2 impl = (M.q_2) composer;
+        impl.U(-1213651420);
+        impl.startNode(1040, "Layout").modifier = modifier;
+        content.invoke(impl, 6);
+        impl.q(true);
+        impl.s().d = new S1.ContentLambda((Y.Modifier) modifier, content, changed, 1);
     }
 }

@@ -3,7 +3,6 @@ package com.torlatix.cjd.start;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The start command: runs inside Robolectric as Android would run the app. `-Dstart=app` (the
@@ -11,8 +10,6 @@ import org.robolectric.annotation.Config;
  * wallpaper's engine.
  */
 @RunWith(RobolectricTestRunner.class)
-// The manifest's TorlaTixApplication doesn't compile yet; until it does, a plain Application.
-@Config(application = android.app.Application.class)
 public class Start {
     @Test
     public void start() throws Exception {

@@ -1,0 +1,64 @@
+package app.di;
+
+/**
+ * The main-screen host. Kind 1 is the main screen: a two-page pager (page 0 the wallpaper page,
+ * page 1 the settings page, both UpdatePagerContent); the changelog dialog shows over it while its
+ * state is true. Kind 0 is the changelog screen the dialog shows.
+ */
+public final class ContentBody implements D2.e_2<Object, Object, Object> {
+    public final int kind;
+    public final runtime.State state;
+
+    public ContentBody(int kind, runtime.State state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    private static Object remember(M.q_2 composer, kotlin.jvm.functions.Function0<Object> create) {
+        Object value = composer.I();
+        if (value == M.l_2.a) {
+            value = create.invoke();
+            composer.c0(value);
+        }
+        return value;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        M.q_2 composer = (M.q_2) composerArg;
+        if (kind == 0) {
+            composer.S(-2093461245);
+            x0.LayoutNode screen = composer.startNode(1300, "Layout");
+            screen.modifier = androidx.compose.foundation.layout.c_2.c;
+            composer.q(true);
+            composer.q(false);
+            return q2.o_2.a;
+        }
+        composer.S(-2093461244);
+        Object scopeSlot = composer.I();
+        runtime.StateHolder scopeHolder = scopeSlot == M.l_2.a
+                ? remember.RememberHelper.createScope(runtime.ComposeRuntime.effectContext(composer), composer)
+                : (runtime.StateHolder) scopeSlot;
+        y.d_2 pagerState = (y.d_2) remember(composer, () -> new y.d_2(0, new ConstantLambda(0)));
+        M.c0_2 pageState = (M.c0_2) remember(composer, () -> M.d_2.K(Boolean.FALSE, M.W_2.i));
+        M.c0_2 actionState = (M.c0_2) remember(composer, () -> M.d_2.K(Boolean.FALSE, M.W_2.i));
+        M.c0_2 bottomBarVisible = (M.c0_2) remember(composer, () -> M.d_2.K(Boolean.TRUE, M.W_2.i));
+        M.c0_2 changelogState = (M.c0_2) remember(composer, () -> M.d_2.K(Boolean.FALSE, M.W_2.i));
+        android.content.Context context = (android.content.Context) composer
+                .k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        com.torlatix.cjd.MainActivity activity = (com.torlatix.cjd.MainActivity) context;
+        com.torlatix.cjd.ui.update.UpdateViewModel viewModel = (com.torlatix.cjd.ui.update.UpdateViewModel) remember(composer,
+                () -> new androidx.lifecycle.ViewModelProvider(activity, activity.createViewModelFactory())
+                        .get(com.torlatix.cjd.ui.update.UpdateViewModel.class));
+
+        x0.LayoutNode column = composer.startNode(1301, "Layout");
+        column.measurePolicy = t.w_2.a(t.m_2.c, Y.b_2.o, composer, 0);
+        column.modifier = androidx.compose.foundation.layout.c_2.c;
+        y.PagerKt.HorizontalPager(pagerState, new androidx.compose.foundation.layout.LayoutWeightElement(1f, true),
+                new UpdatePagerContent(viewModel.getUpdateInfo(), viewModel, true, pageState, actionState, bottomBarVisible), composer);
+        composer.q(true);
+        app.dialogs.DialogsKt.ChangelogDialog(changelogState, composer, 0);
+        composer.q(false);
+        return q2.o_2.a;
+    }
+}
