@@ -208,7 +208,7 @@ public class ComposeView extends FrameLayout {
     /** Toggles the switch at the target. */
     public void toggle(String target) {
         LayoutNode node = control(target, "Switch");
-        node.onValueChange.invoke(!Boolean.TRUE.equals(node.value));
+        node.onValueChange.invoke(!(Boolean.TRUE.equals(node.value) || "on".equals(node.value)));
         recomposeNow();
     }
 

@@ -5,6 +5,11 @@ public final class k_2 {
     private k_2() {
     }
 
+    /** toMutableList. */
+    public static java.util.ArrayList q0(java.util.Collection<?> collection) {
+        return new java.util.ArrayList<>(collection);
+    }
+
     public static Object c0(java.util.List<?> list) {
         return kotlin.collections.CollectionsKt.first(list);
     }

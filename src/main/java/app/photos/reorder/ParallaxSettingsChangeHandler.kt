@@ -10,7 +10,7 @@ internal class ParallaxSettingsChangeHandler(
     private val callback: (ParallaxWallpaperSettings) -> Unit,
     private val settings: ParallaxWallpaperSettings,
     private val settingIndex: Int
-) : (Any?) -> Unit {
+) : D2.Function1<Any?, Unit> {
     // settingIndex picks which of the first three settings the new value replaces
     override fun invoke(value: Any?) {
         when (this.settingIndex) {

@@ -1,6 +1,6 @@
 package app.photos.reorder;
 
-import E2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import M.n0_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -10,7 +10,7 @@ import app.wallpaper.ui.ComposeHelpers;
 import com.torlatix.cjd.wallpaper.ParallaxWallpaperSettings;
 import com.torlatix.cjd.wallpaper.VideoParallaxSettings;
 
-import q2.Unit;
+import kotlin.Unit;
 
 import update.Helpers;
 

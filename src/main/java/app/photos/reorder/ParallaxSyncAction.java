@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 // 把模式是否为空告诉回调; 为空时从偏好重新载入各项设置
-public final class ParallaxSyncAction extends SuspendLambda implements Function2 {
+public final class ParallaxSyncAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final M.c0_2 modeState;
     public final WallpaperPreferences $wallpaperPrefs;
     public final M.c0_2 wallpaperSettingsState;
@@ -41,7 +41,7 @@ public final class ParallaxSyncAction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ParallaxSyncAction(this.$onResult, this.$wallpaperPrefs, this.$videoPrefs, this.$rasterPrefs, this.modeState, this.wallpaperSettingsState, this.videoSettingsState, this.selectedIndexState, this.pageState, this.groupState, continuation);
     }
 

@@ -28,7 +28,7 @@ public final class WallpaperCardLambda implements D2.f_2 {
                 // Here the skip test masks bits 0 and 4 (17) and expects 16, because the receiver
                 // scope occupies an extra flag slot.
                 if ((flags & 17) != 16 || !((M.q_2) composer).z()) {
-                    K.B2.b("设为壁纸", null, 0L, ComposeHelpers.sizeToSpacing(16), L0.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
+                    K.B2.b("设为壁纸", null, 0L, p0.c_2.r0(16), L0.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131030);
                 } else {
                     ((M.q_2) composer).N();
                 }

@@ -11,7 +11,7 @@ import com.torlatix.cjd.wallpaper.WallpaperPreferences
 
 // Shared callback; [kind] selects which behaviour runs and how [owner] and [target] are read.
 @Suppress("UNCHECKED_CAST")
-open class WallpaperSettingsCallback(private val owner: Any?, private val kind: Int, private val target: Any?) : (Any?) -> Any? {
+open class WallpaperSettingsCallback(private val owner: Any?, private val kind: Int, private val target: Any?) : D2.Function1<Any?, Any?> {
     /**
      * Each kind casts owner, target and the argument to different types, so a mismatched
      * construction fails here with a ClassCastException.

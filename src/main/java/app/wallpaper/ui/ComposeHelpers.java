@@ -9,6 +9,166 @@ public final class ComposeHelpers {
 
     // ---- The wallpaper page ----
 
+    /** remember { value } in a group of its own. */
+    private static Object remember(M.q_2 composer, int key, java.util.function.Supplier<Object> value) {
+        composer.S(key);
+        Object remembered = composer.I();
+        if (remembered == M.l_2.a) {
+            remembered = value.get();
+            composer.c0(remembered);
+        }
+        composer.q(false);
+        return remembered;
+    }
+
+    private static M.c0_2 state(M.q_2 composer, int key, Object initial) {
+        return (M.c0_2) remember(composer, key, () -> M.d_2.K(initial, M.W_2.i));
+    }
+
+    /**
+     * The wallpaper page (page 0 of the main screen): the wallpaper settings and the page's states,
+     * the four pickers with their results, the home or the sub-screen the title state names, the
+     * parallax settings dialog while it is open, and the busy indicator while an import runs. The
+     * bottom bar shows on the home only (ParallaxSyncAction).
+     */
+    public static void updatePanel(com.torlatix.cjd.ui.update.UpdateViewModel updateViewModel, boolean expanded,
+            kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 setBottomBarVisible, M.m_2 composer, int changed) {
+        M.q_2 impl = (M.q_2) composer;
+        impl.U(-1962150410);
+        android.content.Context context = (android.content.Context) impl.k(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        impl.S(-1962150411);
+        Object held = impl.I();
+        if (held == M.l_2.a) {
+            held = remember.RememberHelper.createScope(kotlinx.coroutines.Dispatchers.getMain(), impl);
+        }
+        impl.q(false);
+        S2.e_2 scope = (S2.e_2) ((runtime.StateHolder) held).scope;
+        com.torlatix.cjd.wallpaper.WallpaperPreferences wallpaperPrefs = (com.torlatix.cjd.wallpaper.WallpaperPreferences) remember(impl, 1,
+                () -> new com.torlatix.cjd.wallpaper.WallpaperPreferences(context));
+        com.torlatix.cjd.wallpaper.VideoParallaxPreferences videoPrefs = (com.torlatix.cjd.wallpaper.VideoParallaxPreferences) remember(impl,
+                2, () -> new com.torlatix.cjd.wallpaper.VideoParallaxPreferences(context));
+        com.torlatix.cjd.wallpaper.RasterWallpaperPreferences rasterPrefs = (com.torlatix.cjd.wallpaper.RasterWallpaperPreferences) remember(
+                impl, 3, () -> new com.torlatix.cjd.wallpaper.RasterWallpaperPreferences(context));
+        com.torlatix.cjd.wallpaper.VideoRasterPreferences videoRasterPrefs = (com.torlatix.cjd.wallpaper.VideoRasterPreferences) remember(
+                impl, 4, () -> new com.torlatix.cjd.wallpaper.VideoRasterPreferences(context));
+        com.torlatix.cjd.wallpaper.UnifiedWallpaperModePreferences modePrefs =
+                (com.torlatix.cjd.wallpaper.UnifiedWallpaperModePreferences) remember(impl, 5,
+                        () -> new com.torlatix.cjd.wallpaper.UnifiedWallpaperModePreferences(context));
+        M.c0_2 titleState = state(impl, 6, null);
+        M.c0_2 groupState = state(impl, 7, rasterPrefs.getActiveGroupIndex());
+        M.c0_2 imagesState = state(impl, 8, java.util.Collections.emptyList());
+        M.c0_2 transitionState = state(impl, 9, 0);
+        M.c0_2 importModeState = state(impl, 10, app.photos.reorder.RasterImportMode.REPLACE);
+        M.c0_2 settingsOpenState = state(impl, 11, Boolean.FALSE);
+        M.c0_2 loadingState = state(impl, 12, Boolean.FALSE);
+        M.c0_2 settingsState = state(impl, 13, wallpaperPrefs.getSettings());
+        M.c0_2 videoSettingsState = state(impl, 14, videoPrefs.getSettings());
+        // The pickers: raster images, parallax images, a video for parallax, a video for raster.
+        impl.S(-1962150412);
+        d.h_2 rasterImages = d.h_2.remember(new picker.PickMultipleVisualMedia(), new app.photos.reorder.UriPickerCallback(scope, context,
+                loadingState, importModeState, imagesState, groupState, rasterPrefs, titleState), impl);
+        d.h_2 parallaxImages = d.h_2.remember(new picker.PickMultipleVisualMedia(), new app.imageops.PreferenceUpdateHandler(loadingState,
+                settingsState, scope, context, rasterPrefs, modePrefs, videoPrefs, videoRasterPrefs, wallpaperPrefs), impl);
+        d.h_2 parallaxVideo = d.h_2.remember(new picker.PickVisualMedia(), new app.photos.reorder.UriHandlerCallback(scope, context,
+                loadingState, modePrefs, videoSettingsState, videoPrefs, settingsState, wallpaperPrefs, rasterPrefs, videoRasterPrefs), impl);
+        d.h_2 rasterVideo = d.h_2.remember(new picker.PickVisualMedia(), new app.photos.reorder.UriPickerCallback(scope, context,
+                loadingState, videoRasterPrefs, modePrefs, wallpaperPrefs, videoPrefs, rasterPrefs), impl);
+        impl.q(false);
+        M.d_2.f(new app.photos.reorder.ParallaxSyncAction(setBottomBarVisible, wallpaperPrefs, videoPrefs, rasterPrefs, titleState,
+                settingsState, videoSettingsState, groupState, imagesState, transitionState, null), impl, titleState.getValue());
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(titleState.getValue(), Y.n_2.a,
+                new app.photos.reorder.WallpaperModeContent(rasterPrefs, rasterImages, modePrefs, scope, wallpaperPrefs, videoPrefs,
+                        videoRasterPrefs, context, updateViewModel, expanded, onAction, parallaxImages, parallaxVideo, rasterVideo,
+                        titleState, groupState, imagesState, transitionState, importModeState, settingsOpenState), impl, 0);
+        impl.S(-1962150413);
+        if (Boolean.TRUE.equals(settingsOpenState.getValue())) {
+            ParallaxSettingsDialog((com.torlatix.cjd.wallpaper.ParallaxWallpaperSettings) settingsState.getValue(),
+                    (com.torlatix.cjd.wallpaper.VideoParallaxSettings) videoSettingsState.getValue(),
+                    new app.photos.reorder.WallpaperSettingsCallback(wallpaperPrefs, 0, settingsState),
+                    new app.photos.reorder.WallpaperSettingsCallback(videoPrefs, 1, videoSettingsState),
+                    new app.di.ResetStateAction(settingsOpenState, 0), impl, 0);
+        }
+        if (Boolean.TRUE.equals(loadingState.getValue())) {
+            android.support.v4.media.a_2.b(null, impl, 0);
+        }
+        impl.q(false);
+        impl.s().d = (c, ignored) -> {
+            updatePanel(updateViewModel, expanded, onAction, setBottomBarVisible, (M.m_2) c, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** The parallax settings: a dialog with the sliders and switches of ParallaxSettingsContent and 完成 to close it. */
+    public static void ParallaxSettingsDialog(com.torlatix.cjd.wallpaper.ParallaxWallpaperSettings settings,
+            com.torlatix.cjd.wallpaper.VideoParallaxSettings videoSettings, D2.c_2 onChange, D2.c_2 onSave, D2.a_2 onBack, M.m_2 composer,
+            int changed) {
+        M.q_2 impl = (M.q_2) composer;
+        impl.U(-1395036412);
+        K.O_2 colors = (K.O_2) impl.k(K.Q_2.a);
+        x0.LayoutNode dialog = impl.startNode(1240, "Dialog");
+        dialog.measurePolicy = t.w_2.a(t.m_2.c, Y.b_2.p, impl, 0);
+        dialog.onClick = onBack;
+        K.B2.b("重力设置", null, colors.q, 0L, L0.k_2.h, 0L, null, 0L, 0, false, 0, 0, ((K.D2_2) impl.k(K.E2_2.a)).g, impl, 0, 0, 0);
+        new app.photos.reorder.ParallaxSettingsContent(settings, (D2.Function1) onChange, videoSettings, (D2.Function1) onSave)
+                .invoke(t.z_2.a, impl, 0);
+        x0.LayoutNode done = impl.startNode(1241, "Button");
+        done.onClick = onBack;
+        K.B2.b("完成", null, colors.a, 0L, L0.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 0);
+        impl.q(true);
+        impl.q(true);
+        impl.s().d = new app.photos.reorder.ParallaxSettingsLambda(settings, videoSettings, onChange, onSave, onBack, changed);
+    }
+
+    /** A settings row with a slider: the title and the value over a slider in the range; the slider gives whole numbers. */
+    public static void ListItemRow(String title, int value, String valueText, J2.a_2 range, D2.Function1 onValueChange, M.m_2 composer,
+            int changed) {
+        M.q_2 impl = (M.q_2) composer;
+        K.O_2 colors = (K.O_2) impl.k(K.Q_2.a);
+        impl.S(-1171234512);
+        x0.LayoutNode column = impl.startNode(1250, "Layout");
+        column.measurePolicy = t.w_2.a(t.m_2.c, Y.b_2.o, impl, 0);
+        column.modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.a, 16f, 8f);
+        x0.LayoutNode row = impl.startNode(1251, "Layout");
+        row.measurePolicy = t.Y_2.a(t.m_2.g, Y.b_2.n, impl, 0);
+        K.B2.b(title, null, colors.q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 0);
+        K.B2.b(valueText, null, colors.s, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 0);
+        impl.q(true);
+        K.b2_2.a(value, new app.photos.reorder.FloatCallbackAdapter(0, onValueChange), null, true, range, 0, null, null, impl, 0, 0);
+        impl.q(true);
+        impl.q(false);
+    }
+
+    /** The divider between settings rows (IOSDivider). */
+    public static void VerticalDivider(Y.q_2 modifier, boolean inset, M.m_2 composer, int changed, int defaults) {
+        components.IosComponentsKt.IOSDivider(modifier, inset, composer, changed, defaults);
+    }
+
+    /** A settings row with a switch (IOSSwitchItem). */
+    public static void CheckboxRow(String title, boolean checked, D2.c_2 onCheckedChange, Y.q_2 modifier, String description,
+            boolean showDivider, M.m_2 composer, int changed, int defaults) {
+        components.IosComponentsKt.IOSSwitchItem(title, checked, onCheckedChange, modifier, description, showDivider, composer, changed,
+                defaults);
+    }
+
+    /**
+     * The album raster screen (图集光栅): its title and the way back; its groups, images and
+     * transitions come with the screen's own issue.
+     */
+    public static void ReorderableGrid(java.util.List<String> groupLabels, int activeGroup, java.util.List<?> images, int transition,
+            kotlin.jvm.functions.Function1 onGroupSelect, kotlin.jvm.functions.Function1 onTransition, kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function2 onReorder, kotlin.jvm.functions.Function1 onRemove, kotlin.jvm.functions.Function0 onLaunch,
+            kotlin.jvm.functions.Function0 onUpdate, kotlin.jvm.functions.Function0 onApply, M.m_2 composer, int changed) {
+        M.q_2 impl = (M.q_2) composer;
+        impl.S(-1459431254);
+        K.B2.b("图集光栅", null, 0L, 0L, L0.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 0);
+        x0.LayoutNode back = impl.startNode(1260, "Button");
+        back.onClick = onBack;
+        back.description = "返回";
+        impl.q(true);
+        impl.q(false);
+    }
+
     /** IOSCard: a rounded card in the surface colour holding its column content; clickable when onClick is given. */
     public static void IOSCard(Y.q_2 modifier, kotlin.jvm.functions.Function0 onClick, Object content, M.m_2 composer, int changed,
             int defaults) {
@@ -116,13 +276,5 @@ public final class ComposeHelpers {
     /** Updater.set ({@link M.d_2#R}). */
     public static void updateNode(kotlin.jvm.functions.Function2 setter, M.m_2 composer, Object value) {
         M.d_2.R(setter, composer, value);
-    }
-
-    /** The wallpaper page's panel (page 0), still an empty page here. */
-    public static void updatePanel(com.torlatix.cjd.ui.update.UpdateViewModel viewModel, boolean expanded,
-            kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function1 setBottomBarVisible, M.m_2 composer, int changed) {
-        M.q_2 impl = (M.q_2) composer;
-        impl.startNode(1060, "Layout").modifier = androidx.compose.foundation.layout.c_2.c;
-        impl.q(true);
     }
 }

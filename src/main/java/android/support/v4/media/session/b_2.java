@@ -19,4 +19,33 @@ public final class b_2 {
     public static Object P(Object result) {
         return result;
     }
+
+    /**
+     * The home's banner: a card with the digital group's row and the row that sets the wallpaper,
+     * each running its callback.
+     */
+    public static void h(kotlin.jvm.functions.Function0 onGroupClick, kotlin.jvm.functions.Function0 onWallpaperClick, Y.q_2 modifier,
+            com.torlatix.cjd.ui.update.UpdateViewModel model, M.m_2 composer, int changed) {
+        M.q_2 impl = (M.q_2) composer;
+        K.O_2 colors = (K.O_2) impl.k(K.Q_2.a);
+        impl.S(-1865407218);
+        x0.LayoutNode card = impl.startNode(1220, "Layout");
+        card.measurePolicy = t.w_2.a(t.m_2.c, Y.b_2.o, impl, 0);
+        card.modifier = androidx.compose.foundation.a_2.b(f3.d_2.m(androidx.compose.foundation.layout.b_2.h(
+                modifier != null ? modifier : androidx.compose.foundation.layout.c_2.a, 16f, 0f), B.e_2.a(16f)), colors.p, f0.O_2.a);
+        bannerRow("加入数字群组", onGroupClick, colors, impl);
+        bannerRow("设为动态壁纸", onWallpaperClick, colors, impl);
+        impl.q(true);
+        impl.q(false);
+    }
+
+    private static void bannerRow(String title, kotlin.jvm.functions.Function0 onClick, K.O_2 colors, M.q_2 composer) {
+        x0.LayoutNode row = composer.startNode(1221, "Layout");
+        row.measurePolicy = t.Y_2.a(t.m_2.g, Y.b_2.n, composer, 0);
+        row.modifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.a,
+                false, null, onClick, 7), 18f, 14f);
+        K.B2.b(title, null, colors.q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        K.i0_2.a(icons.ArrowIcons.open(), null, null, colors.s, composer, 48, 4);
+        composer.q(true);
+    }
 }
