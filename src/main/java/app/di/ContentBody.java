@@ -1,9 +1,12 @@
 package app.di;
 
+import java.util.List;
+
 /**
  * The main-screen host. Kind 1 is the main screen: a two-page pager (page 0 the wallpaper page,
- * page 1 the settings page, both UpdatePagerContent); the changelog dialog shows over it while its
- * state is true. Kind 0 is the changelog screen the dialog shows.
+ * page 1 the settings page, both UpdatePagerContent) over the bottom bar whose items move it; the
+ * changelog dialog shows over it while its state is true. Kind 0 is the changelog screen the dialog
+ * shows.
  */
 public final class ContentBody implements D2.e_2<Object, Object, Object> {
     public final int kind;
@@ -39,6 +42,7 @@ public final class ContentBody implements D2.e_2<Object, Object, Object> {
         runtime.StateHolder scopeHolder = scopeSlot == M.l_2.a
                 ? remember.RememberHelper.createScope(runtime.ComposeRuntime.effectContext(composer), composer)
                 : (runtime.StateHolder) scopeSlot;
+        S2.e_2 scope = (S2.e_2) scopeHolder.scope;
         y.d_2 pagerState = (y.d_2) remember(composer, () -> new y.d_2(0, new ConstantLambda(0)));
         M.c0_2 pageState = (M.c0_2) remember(composer, () -> M.d_2.K(Boolean.FALSE, M.W_2.i));
         M.c0_2 actionState = (M.c0_2) remember(composer, () -> M.d_2.K(Boolean.FALSE, M.W_2.i));
@@ -50,12 +54,16 @@ public final class ContentBody implements D2.e_2<Object, Object, Object> {
         com.torlatix.cjd.ui.update.UpdateViewModel viewModel = (com.torlatix.cjd.ui.update.UpdateViewModel) remember(composer,
                 () -> new androidx.lifecycle.ViewModelProvider(activity, activity.createViewModelFactory())
                         .get(com.torlatix.cjd.ui.update.UpdateViewModel.class));
+        List<?> items = r2.l_2.U(new ResourceIcon[] {PlaceholderIcon.instance, InfoIcon.instance});
 
         x0.LayoutNode column = composer.startNode(1301, "Layout");
         column.measurePolicy = t.w_2.a(t.m_2.c, Y.b_2.o, composer, 0);
         column.modifier = androidx.compose.foundation.layout.c_2.c;
         y.PagerKt.HorizontalPager(pagerState, new androidx.compose.foundation.layout.LayoutWeightElement(1f, true),
                 new UpdatePagerContent(viewModel.getUpdateInfo(), viewModel, true, pageState, actionState, bottomBarVisible), composer);
+        if (Boolean.TRUE.equals(bottomBarVisible.getValue())) {
+            new PaddedComposableContent(80f, 0f, items, pagerState, scope).invoke(composer, 0);
+        }
         composer.q(true);
         app.dialogs.DialogsKt.ChangelogDialog(changelogState, composer, 0);
         composer.q(false);
