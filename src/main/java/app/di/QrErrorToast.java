@@ -8,7 +8,7 @@ import app.util.PackageUtils;
 /**
  * Coroutine body that shows a long toast when the QR code image cannot be obtained.
  */
-public final class QrErrorToast extends w2.i_2 implements D2.e_2 {
+public final class QrErrorToast extends w2.i_2 implements D2.e_2<Object, Object, Object> {
     public final Context context;
 
     public QrErrorToast(Context context, u2.d_2 continuation) {
@@ -23,7 +23,7 @@ public final class QrErrorToast extends w2.i_2 implements D2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        QrErrorToast qrErrorToast = (QrErrorToast) create((N2.x_2) obj, (u2.d_2) obj2);
+        QrErrorToast qrErrorToast = (QrErrorToast) create(obj, (u2.d_2) obj2);
         q2.o_2 unit = q2.o_2.a;
         qrErrorToast.invokeSuspend(unit);
         return unit;
@@ -31,7 +31,7 @@ public final class QrErrorToast extends w2.i_2 implements D2.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v2.a_2 coroutineSingletons = v2.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = v2.a_2.COROUTINE_SUSPENDED;
         PackageUtils.throwOnFailure(obj);
         Context context = this.context;
         // Needs to run on a thread with a Looper, typically the main dispatcher, or Toast creation

@@ -8,7 +8,7 @@ import app.util.PackageUtils;
 /**
  * Coroutine body that reports a save failure as a long toast built from the exception message.
  */
-public final class SaveErrorToast extends w2.i_2 implements D2.e_2 {
+public final class SaveErrorToast extends w2.i_2 implements D2.e_2<Object, Object, Object> {
     public final Context context;
     public final Exception error;
 
@@ -25,7 +25,7 @@ public final class SaveErrorToast extends w2.i_2 implements D2.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SaveErrorToast saveErrorToast = (SaveErrorToast) create((N2.x_2) obj, (u2.d_2) obj2);
+        SaveErrorToast saveErrorToast = (SaveErrorToast) create(obj, (u2.d_2) obj2);
         q2.o_2 unit = q2.o_2.a;
         saveErrorToast.invokeSuspend(unit);
         return unit;
@@ -33,7 +33,7 @@ public final class SaveErrorToast extends w2.i_2 implements D2.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v2.a_2 coroutineSingletons = v2.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = v2.a_2.COROUTINE_SUSPENDED;
         PackageUtils.throwOnFailure(obj);
         // A null message is shown as the text "null" after the prefix.
         String message = "保存失败: " + this.error.getMessage();

@@ -14,7 +14,7 @@ suspend fun SaveQrCodeCoroutine(context: Context) {
             // Toasts must be shown on the main thread because this may run on a background
             // dispatcher.
             withContext(Dispatchers.Main) {
-                QrErrorToast(context)
+                QrErrorToast(context, null).invoke(this, null)
             }
             return
         }
@@ -50,7 +50,7 @@ suspend fun SaveQrCodeCoroutine(context: Context) {
         // Any exception from drawing, writing or scanning lands here and is reported to the user.
         AppLog.e("DonateDialog", "保存二维码失败", e)
         withContext(Dispatchers.Main) {
-            SaveErrorToast(context, e)
+            SaveErrorToast(context, e, null).invoke(this, null)
         }
     }
 }

@@ -15,7 +15,7 @@ import com.torlatix.cjd.ui.update.UpdateViewModel;
  * Coroutine body that decides whether to show the update dialog, capping how often it appears per
  * version at three.
  */
-public final class UpdateDialogCheck extends w2.i_2 implements D2.e_2 {
+public final class UpdateDialogCheck extends w2.i_2 implements D2.e_2<Object, Object, Object> {
     public final boolean active;
     public final UpdateInfo updateInfo;
     public final UpdateViewModel viewModel;
@@ -51,7 +51,7 @@ public final class UpdateDialogCheck extends w2.i_2 implements D2.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        v2.a_2 coroutineSingletons = v2.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = v2.a_2.COROUTINE_SUSPENDED;
         PackageUtils.throwOnFailure(obj);
         q2.o_2 unit = q2.o_2.a;
         if (this.active) {

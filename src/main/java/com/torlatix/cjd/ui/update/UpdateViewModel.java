@@ -113,7 +113,7 @@ public final class UpdateViewModel extends ViewModel {
     }
 
     // Reuses the running job while it is still active.
-    public final DeferredResult getDownloadJob() {
+    public final DeferredResult<AppConfig> getDownloadJob() {
         // At most one download job is in flight. Callers that arrive while it is active share the
         // same deferred result.
         DeferredJob existing = this.pendingCheck;

@@ -1,0 +1,203 @@
+package com.torlatix.cjd.update
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.Environment
+import android.os.Looper
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
+import app.di.ActivityComponent
+import app.di.AppComponent
+import app.di.OpenCloudLinkAction
+import app.di.SaveQrCodeCoroutine
+import app.di.ShareLambda
+import app.di.UpdateActions
+import app.di.UpdateDialogCheck
+import app.di.WallpaperDrawAction
+import com.torlatix.cjd.data.UpdateInfo
+import com.torlatix.cjd.ui.update.UpdateLogViewModel
+import com.torlatix.cjd.ui.update.UpdateViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaScannerConnection
+import org.robolectric.shadows.ShadowToast
+import security.PasswordVerifier
+import stubs.UpdateServer
+import stubs.UpdateServer.BACKUP
+import stubs.UpdateServer.PRIMARY
+import update.UpdateTask
+import java.io.File
+
+/** What the app does with a found update and its config: the dialog, the log, share, the beta passphrase, the QR code. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UpdateDialogsTest {
+    private val context: Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val server = UpdateServer().pointApp()
+    private val factory = viewmodel.HiltViewModelFactory(
+        collect.ViewModelKeys.of(2, UpdateLogViewModel::class.java.name, UpdateViewModel::class.java.name),
+        ViewModelProvider.NewInstanceFactory(), source.PreferenceSource(AppComponent(m2.a_2(context)), 4, ActivityComponent(AppComponent(m2.a_2(context)))))
+    private val main = CoroutineScope(Dispatchers.Main)
+
+    @After
+    fun stop() = server.close()
+
+    private fun <T : androidx.lifecycle.ViewModel> viewModel(type: Class<T>) = ViewModelProvider(ViewModelStore(), factory)[type]
+
+    /** The update card's manual check, as the card launches it. */
+    @Suppress("UNCHECKED_CAST")
+    private fun check(viewModel: UpdateViewModel) {
+        val job = N2.z_2.q(viewModel.viewModelScope, null, UpdateTask(viewModel, null) as Function2<Any?, Any?, Any?>, 3)
+        awaitMain { job.isCompleted }
+    }
+
+    private fun state(value: Boolean) = M.d_2.K(value, M.W_2.i)
+
+    @Test
+    fun updateDialogShowsAtMostThreeTimesForAVersionAndItsButtonsAct() {
+        server.serve(PRIMARY, version("6.5.0"))
+        val viewModel = viewModel(UpdateViewModel::class.java)
+        check(viewModel)
+        val dialog = state(false)
+        fun shows(info: UpdateInfo): Boolean {
+            dialog.value = false
+            launchEffect(UpdateDialogCheck(true, info, viewModel, state(false), state(false), dialog, null))
+            return dialog.value
+        }
+        val found = viewModel.updateInfo!!
+        assertEquals(listOf(true, true, true, false), List(4) { shows(found) })
+        assertTrue("a new version resets the count", shows(found.copy(versionName = "6.6.0")))
+
+        OpenCloudLinkAction(viewModel, context, found, dialog, 0).invoke()
+        assertFalse(dialog.value)
+        assertEquals("https://dl.example/6.5.0.apk", shadowOf(context).nextStartedActivity.dataString)
+        dialog.value = true
+        UpdateActions(context, 2, dialog).invoke()
+        assertFalse(dialog.value)
+        assertEquals("https://netdisk.example/s/share?pwd=PLACEHOLDER", shadowOf(context).nextStartedActivity.dataString)
+        dialog.value = true
+        UpdateActions(viewModel, 1, dialog).invoke()
+        assertFalse(dialog.value)
+
+        shadowOf(context.application).checkActivities(true)
+        OpenCloudLinkAction(viewModel, context, found, dialog, 0).invoke()
+        assertEquals("打开网盘链接失败", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun updateLogIsFetchedAndFallsBackToTheCachedLog() {
+        server.serve(PRIMARY, version("6.5.0", fullLog = "## 6.5.0\\\\n- 新的壁纸模式"))
+        assertEquals("## 6.5.0\n- 新的壁纸模式", log())
+        check(viewModel(UpdateViewModel::class.java))
+        server.fail(PRIMARY).fail(BACKUP)
+        assertEquals("## 6.5.0\n- 新的壁纸模式", log())
+    }
+
+    private fun log(): String {
+        val viewModel = viewModel(UpdateLogViewModel::class.java)
+        awaitMain { viewModel.loadingState.value == false }
+        return viewModel.logMessage.value as String
+    }
+
+    @Test
+    fun shareSendsTheDownloadLink() {
+        server.serve(PRIMARY, version("6.5.0"))
+        val viewModel = viewModel(UpdateViewModel::class.java)
+        check(viewModel)
+        ShareLambda(viewModel, context, state(false)).invoke()
+        val chooser = shadowOf(context).nextStartedActivity
+        val sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://dl.example/6.5.0.apk"))
+    }
+
+    @Test
+    fun betaPassphraseIsCheckedFirstAgainstTheCachedConfigThenTheNetwork() {
+        val salt = "salt-1"
+        val config = """{"betaPasswordHash":"${PasswordVerifier.hash("open sesame", salt)}","betaPasswordSalt":"$salt"}"""
+        val viewModel = viewModel(UpdateViewModel::class.java)
+        val dialog = state(true)
+        val next = state(false)
+        fun submit(passphrase: String) {
+            ShadowToast.reset()
+            WallpaperDrawAction(main, viewModel, context, dialog, next).invoke(passphrase)
+            awaitMain { ShadowToast.shownToastCount() == 2 || next.value }
+        }
+
+        server.fail(PRIMARY).fail(BACKUP)
+        submit("open sesame")
+        assertTrue(ShadowToast.showedToast("正在联网核对口令…"))
+        assertEquals("网络获取失败，请检查网络连接后重试", ShadowToast.getTextOfLatestToast())
+
+        server.serve(PRIMARY, version("6.5.0", config = config))
+        submit("open sesame")
+        assertTrue(ShadowToast.showedToast("正在联网核对口令…"))
+        assertTrue(next.value)
+        assertFalse(dialog.value)
+        next.value = false
+        submit("open sesam")
+        assertEquals("口令错误，请获取正确口令后重试", ShadowToast.getTextOfLatestToast())
+
+        // The config now cached, a right passphrase is taken without asking the network.
+        next.value = false
+        submit("open sesame")
+        assertTrue(next.value)
+        assertEquals(0, ShadowToast.shownToastCount())
+        assertFalse("another salt", PasswordVerifier.verify("open sesame", "salt-2", PasswordVerifier.hash("open sesame", salt)))
+    }
+
+    @Test
+    fun qrCodeIsSavedIntoPicturesAsAPngAndScanned() {
+        val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+        // Pictures not writable (a file stands in its place): the save fails with the reason.
+        pictures.deleteRecursively()
+        pictures.writeText("")
+        saveQrCode()
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("保存失败: "))
+
+        pictures.delete()
+        saveQrCode()
+        val saved = File(ShadowMediaScannerConnection.getSavedPaths().single())
+        assertEquals(pictures, saved.parentFile)
+        assertTrue(saved.name.matches(Regex("wechat_qr_\\d+\\.png")) && saved.length() > 0)
+    }
+
+    private fun saveQrCode() {
+        val job = CoroutineScope(Dispatchers.IO).launch { SaveQrCodeCoroutine(context) }
+        awaitMain { job.isCompleted }
+    }
+
+    /** Runs a LaunchedEffect's body as the composer launches it. */
+    private fun launchEffect(block: D2.e_2<Any?, Any?, Any?>) {
+        val job = N2.z_2.q(main, null, block, 3)
+        awaitMain { job.isCompleted }
+    }
+
+    private fun awaitMain(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue(System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    companion object {
+        fun version(name: String, fullLog: String = "", config: String = "null") =
+            """{"versionName":"$name","versionCode":4,"updateLog":"修复问题","fullUpdateLog":"$fullLog","downloadUrl":"https://dl.example/$name.apk","isForceUpdate":false,"appConfig":$config}"""
+    }
+}
