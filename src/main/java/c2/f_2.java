@@ -9,4 +9,9 @@ public class f_2 {
 
     public f_2(int defaults, boolean unused) {
     }
+
+    /** The media type the picker is asked for. */
+    public picker.PickInput mediaType() {
+        return e;
+    }
 }

@@ -15,7 +15,7 @@ import com.torlatix.cjd.MainActivity
 /** Picks one image or video; the result is its Uri, or null when nothing was picked. */
 open class PickVisualMedia : AppLog() {
     override fun createIntent(activity: MainActivity, input: c2.f_2): Intent {
-        val type = ComposeSupport.getMimeTypeFor(input.e)
+        val type = ComposeSupport.getMimeTypeFor(input.mediaType())
         return if (Build.VERSION.SDK_INT >= 33) {
             Intent(MediaStore.ACTION_PICK_IMAGES).apply { if (type != null) setType(type) }
         } else {
