@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The main-screen host. Kind 1 is the main screen: a two-page pager (page 0 the wallpaper page,
- * page 1 the settings page, both UpdatePagerContent) over the bottom bar whose items move it; the
+ * page 1 the settings page over the theme mode's state, both UpdatePagerContent) over the bottom bar whose items move it; the
  * changelog dialog shows over it while its state is true. Kind 0 is the changelog screen the dialog
  * shows.
  */
@@ -44,7 +44,6 @@ public final class ContentBody implements D2.e_2<Object, Object, Object> {
                 : (runtime.StateHolder) scopeSlot;
         S2.e_2 scope = (S2.e_2) scopeHolder.scope;
         y.d_2 pagerState = (y.d_2) remember(composer, () -> new y.d_2(0, new ConstantLambda(0)));
-        M.c0_2 pageState = (M.c0_2) remember(composer, () -> M.d_2.K(Boolean.FALSE, M.W_2.i));
         M.c0_2 actionState = (M.c0_2) remember(composer, () -> M.d_2.K(Boolean.FALSE, M.W_2.i));
         M.c0_2 bottomBarVisible = (M.c0_2) remember(composer, () -> M.d_2.K(Boolean.TRUE, M.W_2.i));
         M.c0_2 changelogState = (M.c0_2) remember(composer, () -> M.d_2.K(Boolean.FALSE, M.W_2.i));
@@ -60,7 +59,7 @@ public final class ContentBody implements D2.e_2<Object, Object, Object> {
         column.measurePolicy = t.w_2.a(t.m_2.c, Y.b_2.o, composer, 0);
         column.modifier = androidx.compose.foundation.layout.c_2.c;
         y.PagerKt.HorizontalPager(pagerState, new androidx.compose.foundation.layout.LayoutWeightElement(1f, true),
-                new UpdatePagerContent(viewModel.getUpdateInfo(), viewModel, true, pageState, actionState, bottomBarVisible), composer);
+                new UpdatePagerContent(viewModel.getUpdateInfo(), viewModel, true, (M.c0_2) state, actionState, bottomBarVisible), composer);
         if (Boolean.TRUE.equals(bottomBarVisible.getValue())) {
             new PaddedComposableContent(80f, 0f, items, pagerState, scope).invoke(composer, 0);
         }

@@ -10,7 +10,7 @@ import com.torlatix.cjd.data.UpdateInfo;
 import com.torlatix.cjd.ui.update.UpdateViewModel;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.text.StringsKt;
 
 /**

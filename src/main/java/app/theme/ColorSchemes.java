@@ -17,7 +17,7 @@ public abstract class ColorSchemes {
     public static final O_2 highContrastScheme;
 
     static {
-        lightScheme = Q_2.f(Colors.error, Colors.primary, Colors.onPrimary, Colors.background, Colors.onBackground, Colors.surface, Colors.onSurface, Colors.outline, w_2.c, w_2.b(Colors.outline, 0.1F), Colors.outline, Colors.secondary, Colors.tertiary, -264757250);
+        lightScheme = Q_2.f(Colors.lightPrimary, Colors.primary, Colors.onPrimary, Colors.background, Colors.onBackground, Colors.surface, Colors.onSurface, Colors.outline, w_2.c, w_2.b(Colors.outline, 0.1F), Colors.outline, Colors.secondary, Colors.tertiary, -264757250);
         darkScheme = Q_2.c(Colors.darkPrimary, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, Colors.darkBackground, Colors.darkOnBackground, Colors.darkSurface, Colors.darkOnSurface, Colors.darkSurfaceVariant, Colors.darkOnSurfaceVariant, Colors.outline, w_2.c, w_2.b(Colors.outline, 0.2F), Colors.outline, Colors.darkSecondary, Colors.darkTertiary, -264757250);
         highContrastScheme = Q_2.c(Colors.contrastPrimary, w_2.b(Colors.contrastPrimary, 0.8F), w_2.c, w_2.b(Colors.contrastPrimary, 0.3F), Colors.contrastOnSurface, w_2.b(Colors.contrastPrimary, 0.6F), w_2.c, w_2.b(Colors.contrastPrimary, 0.2F), Colors.contrastOnSurface, Colors.contrastBackground, Colors.contrastOnBackground, Colors.contrastSurface, Colors.contrastOnSurface, Colors.contrastSurfaceVariant, Colors.contrastOnSurfaceVariant, Colors.contrastPrimary, w_2.c, w_2.b(Colors.contrastPrimary, 0.2F), Colors.contrastPrimary, Colors.contrastSecondary, Colors.contrastTertiary, -264765410);
     }

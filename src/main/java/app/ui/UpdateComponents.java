@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * The pages' update components: {@link #setFlag} sets a flag state; {@link #statePanel} is the
- * settings page (page 1), still an empty page here.
+ * settings page (page 1).
  */
 public final class UpdateComponents {
     private UpdateComponents() {
@@ -12,9 +12,93 @@ public final class UpdateComponents {
         state.setValue(value);
     }
 
+    /** remember { value } in a group of its own. */
+    private static Object remember(M.q_2 composer, int key, java.util.function.Supplier<Object> value) {
+        composer.S(key);
+        Object remembered = composer.I();
+        if (remembered == M.l_2.a) {
+            remembered = value.get();
+            composer.c0(remembered);
+        }
+        composer.q(false);
+        return remembered;
+    }
+
+    private static M.c0_2 state(M.q_2 composer, int key, Object initial) {
+        return (M.c0_2) remember(composer, key, () -> M.d_2.K(initial, M.W_2.i));
+    }
+
+    private static void card(M.q_2 composer, int key, Object content) {
+        p0.c_2.k(androidx.compose.foundation.layout.c_2.a, null, U.c_2.c(key, content, composer), composer, 6, 2);
+    }
+
+    /**
+     * The settings page, over the theme mode's state: the theme card (主题模式 and 超燃模式), the
+     * usage list item, 趣味重力 (the parallax pickers and the gravity settings, as on the wallpaper
+     * page) and the profile card; the usage dialog and the gravity settings while they are open.
+     */
     public static void statePanel(M.c0_2 pageState, M.m_2 composer, int changed) {
         M.q_2 impl = (M.q_2) composer;
-        impl.startNode(1400, "Layout").modifier = androidx.compose.foundation.layout.c_2.c;
+        impl.U(-1400);
+        android.content.Context context = (android.content.Context) impl.k(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        impl.S(1401);
+        Object held = impl.I();
+        if (held == M.l_2.a) {
+            held = remember.RememberHelper.createScope(kotlinx.coroutines.Dispatchers.getMain(), impl);
+        }
+        impl.q(false);
+        S2.e_2 scope = (S2.e_2) ((runtime.StateHolder) held).scope;
+        M.g0_2 selectedMode = (M.g0_2) remember(impl, 1402,
+                () -> new M.IntStateImpl(((app.theme.ThemeMode) pageState.getValue()).ordinal()));
+        M.c0_2 usageOpen = state(impl, 1403, Boolean.FALSE);
+        com.torlatix.cjd.wallpaper.WallpaperPreferences wallpaperPrefs = (com.torlatix.cjd.wallpaper.WallpaperPreferences) remember(
+                impl, 1404, () -> new com.torlatix.cjd.wallpaper.WallpaperPreferences(context));
+        com.torlatix.cjd.wallpaper.VideoParallaxPreferences videoPrefs = (com.torlatix.cjd.wallpaper.VideoParallaxPreferences) remember(
+                impl, 1405, () -> new com.torlatix.cjd.wallpaper.VideoParallaxPreferences(context));
+        com.torlatix.cjd.wallpaper.RasterWallpaperPreferences rasterPrefs = (com.torlatix.cjd.wallpaper.RasterWallpaperPreferences) remember(
+                impl, 1406, () -> new com.torlatix.cjd.wallpaper.RasterWallpaperPreferences(context));
+        com.torlatix.cjd.wallpaper.VideoRasterPreferences videoRasterPrefs = (com.torlatix.cjd.wallpaper.VideoRasterPreferences) remember(
+                impl, 1407, () -> new com.torlatix.cjd.wallpaper.VideoRasterPreferences(context));
+        com.torlatix.cjd.wallpaper.UnifiedWallpaperModePreferences modePrefs =
+                (com.torlatix.cjd.wallpaper.UnifiedWallpaperModePreferences) remember(impl, 1408,
+                        () -> new com.torlatix.cjd.wallpaper.UnifiedWallpaperModePreferences(context));
+        M.c0_2 loadingState = state(impl, 1409, Boolean.FALSE);
+        M.c0_2 settingsOpen = state(impl, 1410, Boolean.FALSE);
+        M.c0_2 settingsState = state(impl, 1411, wallpaperPrefs.getSettings());
+        M.c0_2 videoSettingsState = state(impl, 1412, videoPrefs.getSettings());
+        impl.S(1413);
+        d.h_2 parallaxImages = d.h_2.remember(new picker.PickMultipleVisualMedia(), new app.imageops.PreferenceUpdateHandler(loadingState,
+                settingsState, scope, context, rasterPrefs, modePrefs, videoPrefs, videoRasterPrefs, wallpaperPrefs), impl);
+        d.h_2 parallaxVideo = d.h_2.remember(new picker.PickVisualMedia(), new app.photos.reorder.UriHandlerCallback(scope, context,
+                loadingState, modePrefs, videoSettingsState, videoPrefs, settingsState, wallpaperPrefs, rasterPrefs, videoRasterPrefs), impl);
+        impl.q(false);
+
+        x0.LayoutNode column = impl.startNode(1414, "Layout");
+        column.measurePolicy = t.w_2.a(t.m_2.g(16f), Y.b_2.o, impl, 0);
+        column.modifier = androidx.compose.foundation.layout.b_2.g(
+                f3.l_2.Q(androidx.compose.foundation.layout.c_2.c, f3.l_2.M(impl)), 16f);
+        card(impl, 1415, new app.di.MainScreenLambda(selectedMode, context, pageState, 1));
+        card(impl, 1416, new app.di.MainScreenLambda(scope, context, usageOpen, 0));
+        card(impl, 1417, new app.di.MainScreenLambda(new app.di.ResetStateAction(settingsOpen, 10),
+                new app.photos.reorder.DispatchAction(parallaxImages, 0), new app.photos.reorder.DispatchAction(parallaxVideo, 1), 3));
+        card(impl, 1418, new app.di.ContentLambda(1, context));
         impl.q(true);
+        impl.S(1419);
+        if (Boolean.TRUE.equals(settingsOpen.getValue())) {
+            app.wallpaper.ui.ComposeHelpers.ParallaxSettingsDialog((com.torlatix.cjd.wallpaper.ParallaxWallpaperSettings) settingsState.getValue(),
+                    (com.torlatix.cjd.wallpaper.VideoParallaxSettings) videoSettingsState.getValue(),
+                    new app.photos.reorder.WallpaperSettingsCallback(wallpaperPrefs, 0, settingsState),
+                    new app.photos.reorder.WallpaperSettingsCallback(videoPrefs, 1, videoSettingsState),
+                    new app.di.ResetStateAction(settingsOpen, 0), impl, 0);
+        }
+        if (Boolean.TRUE.equals(loadingState.getValue())) {
+            android.support.v4.media.a_2.b(null, impl, 0);
+        }
+        impl.q(false);
+        impl.s().d = (c, ignored) -> {
+            statePanel(pageState, (M.m_2) c, changed | 1);
+            return q2.o_2.a;
+        };
     }
 }

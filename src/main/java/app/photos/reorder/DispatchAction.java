@@ -1,7 +1,7 @@
 package app.photos.reorder;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 // 按 actionId 构造请求并交给启动器
 public final class DispatchAction implements Function0 {
