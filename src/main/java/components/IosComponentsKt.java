@@ -47,26 +47,33 @@ public final class IosComponentsKt {
         impl.q(false);
     }
 
-    /** A row with the title and description and a switch that calls onCheckedChange. */
+    /**
+     * A row with the title and description and a switch that calls onCheckedChange; a tap on the
+     * row toggles it too (ClickAction). ListItemContent restarts it.
+     */
     public static void IOSSwitchItem(String title, boolean checked, D2.c_2 onCheckedChange, Y.q_2 modifier, String description,
             boolean showDivider, M.m_2 composer, int changed, int defaults) {
         M.q_2 impl = (M.q_2) composer;
-        impl.S(-1443021831);
+        impl.U(-1443021831);
         x0.LayoutNode row = impl.startNode(1102, "Layout");
         row.measurePolicy = t.Y_2.a(t.m_2.g, Y.b_2.n, impl, 0);
-        row.modifier = modifier != null ? modifier : androidx.compose.foundation.layout.c_2.a;
+        row.modifier = androidx.compose.foundation.a_2.e(modifier != null ? modifier : androidx.compose.foundation.layout.c_2.a,
+                false, null, new app.theme.ClickAction(checked, onCheckedChange), 7);
         titles(title, description, impl);
         app.wallpaper.ui.ComposeHelpers.ToggleSwitch(checked, onCheckedChange, Y.n_2.a, impl, 0);
         impl.q(true);
         if (showDivider) {
             IOSDivider(null, false, impl, 0, 3);
         }
-        impl.q(false);
+        impl.s().d = new app.theme.ListItemContent(title, checked, onCheckedChange, modifier, description, showDivider, changed,
+                defaults);
     }
 
-    /** The divider between rows, in the scheme's outline colour at half a dp. */
+    /** The divider between rows, in the scheme's outline colour at half a dp; ChipContent restarts it. */
     public static void IOSDivider(Y.q_2 modifier, boolean inset, M.m_2 composer, int changed, int defaults) {
         M.q_2 impl = (M.q_2) composer;
+        impl.U(-1443021832);
         K.Y_2.c(modifier, 0.5f, colors(impl).A, impl, 0, 1);
+        impl.s().d = new app.theme.ChipContent(modifier, inset, changed, defaults);
     }
 }

@@ -33,9 +33,11 @@ public final class UpdateComponents {
     }
 
     /**
-     * The settings page, over the theme mode's state: the theme card (主题模式 and 超燃模式), the
-     * usage list item, 趣味重力 (the parallax pickers and the gravity settings, as on the wallpaper
-     * page) and the profile card; the usage dialog and the gravity settings while they are open.
+     * The settings page: the theme card (主题模式 and 超燃模式), the usage list item, 趣味重力 (the
+     * parallax pickers and the gravity settings, as on the wallpaper page) and the profile card; the
+     * usage dialog and the gravity settings while they are open. Its one state is the theme mode's
+     * (ThemeModeLambda's, which ContentBody hands down): ThemeSetAction sets it, so the theme
+     * recolours at once. The page keeps its other states (its dialogs') itself.
      */
     public static void statePanel(M.c0_2 pageState, M.m_2 composer, int changed) {
         M.q_2 impl = (M.q_2) composer;

@@ -13,9 +13,9 @@ import platform.ComposeView;
 
 /**
  * Starts MainActivity as Android does (the application has started) and prints its screen: the
- * composition's texts and controls. Each name in -Dclick (comma-separated) is then tapped (a
- * switch's row toggles its switch) and the screen printed again; when the tap recreated the
- * activity, the new one's screen, with its bars' colour.
+ * composition's texts and controls. Each name in -Dclick (comma-separated) is then tapped and the
+ * screen printed again; when the tap recreated the activity, the new one's screen, with its bars'
+ * colour.
  */
 final class StartApp {
     private StartApp() {
@@ -30,11 +30,7 @@ final class StartApp {
         for (String target : clicks.split(",")) {
             if (!target.isEmpty()) {
                 MainActivity tapped = controller.get();
-                try {
-                    view.click(target);
-                } catch (IllegalArgumentException notClickable) {
-                    view.toggle(target);
-                }
+                view.click(target);
                 Shadows.shadowOf(Looper.getMainLooper()).idle();
                 System.out.println("-- after tapping \"" + target + "\":");
                 if (controller.get() != tapped) {

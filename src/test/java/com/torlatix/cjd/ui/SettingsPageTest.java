@@ -86,14 +86,14 @@ public class SettingsPageTest {
 
     @Test
     public void rageModeRecreatesInTheRedSchemeAndOffReturnsToTheThemeMode() {
-        view.toggle("超燃模式");
+        view.click("超燃模式");
         showSettings();
         assertTrue(prefs().getBoolean("rage_mode_enabled", false));
         assertEquals(ColorSchemes.highContrastScheme.a, colour("浅色"));
         assertEquals(Color.parseColor("#0A0A0A"), controller.get().getWindow().getStatusBarColor());
         assertTrue(view.printTree().contains("Switch [on]"));
 
-        view.toggle("超燃模式");
+        view.click("超燃模式");
         showSettings();
         assertFalse(prefs().getBoolean("rage_mode_enabled", true));
         assertEquals(ColorSchemes.lightScheme.a, colour("浅色"));
