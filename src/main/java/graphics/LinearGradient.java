@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A linear gradient brush: its colours from start to end (packed offsets).
  */
-public final class LinearGradient extends Brush {
+public class LinearGradient extends Brush {
     public final List<?> colors;
     public final long start;
     public final long end;

@@ -169,16 +169,20 @@ public final class ComposeHelpers {
         impl.q(false);
     }
 
-    /** IOSCard: a rounded card in the surface colour holding its column content; clickable when onClick is given. */
+    /**
+     * IOSCard: a rounded card in the surface colour holding its column content (GradientBackground,
+     * with the red gradient while 超燃模式 is on); clickable when onClick is given.
+     */
     public static void IOSCard(Y.q_2 modifier, kotlin.jvm.functions.Function0 onClick, Object content, M.m_2 composer, int changed,
             int defaults) {
         M.q_2 impl = (M.q_2) composer;
         K.O_2 colors = (K.O_2) impl.k(K.Q_2.a);
-        Y.q_2 card = androidx.compose.foundation.a_2.b(f3.d_2.m(modifier != null ? modifier : Y.n_2.a, B.e_2.a(16f)), colors.p, f0.O_2.a);
+        B.d_2 shape = B.e_2.a(16f);
+        Y.q_2 card = androidx.compose.foundation.a_2.b(f3.d_2.m(modifier != null ? modifier : Y.n_2.a, shape), colors.p, f0.O_2.a);
         x0.LayoutNode node = impl.startNode(1210, "Layout");
         node.modifier = onClick != null ? androidx.compose.foundation.a_2.e(card, false, null, onClick, 7) : card;
-        node.measurePolicy = t.w_2.a(t.m_2.c, Y.b_2.o, impl, 0);
-        ((kotlin.jvm.functions.Function3) content).invoke(t.z_2.a, impl, 6);
+        new app.theme.GradientBackground(Boolean.TRUE.equals(app.support.ComposeSupport.cachedFlag), shape,
+                content instanceof U.b_2 ? (U.b_2) content : new U.b_2(1211, content, false)).invoke(impl, 0);
         impl.q(true);
     }
 

@@ -67,6 +67,17 @@ public class SettingsPageTest {
         return ((G0.I) path.get(path.size() - 1).style).color;
     }
 
+    /** Whether the card holding the text has the red mode's gradient background. */
+    private boolean onGradient(String text) {
+        for (x0.LayoutNode node : view.find(text)) {
+            Y.Element background = node.element("background");
+            if (background != null && background.value instanceof graphics.N_2) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Test
     public void themeOptionRecoloursAtOnceIsStoredAndSurvivesRecreation() {
         assertEquals(ColorSchemes.lightScheme.q, colour("主题模式"));
@@ -92,11 +103,13 @@ public class SettingsPageTest {
         assertEquals(ColorSchemes.highContrastScheme.a, colour("浅色"));
         assertEquals(Color.parseColor("#0A0A0A"), controller.get().getWindow().getStatusBarColor());
         assertTrue(view.printTree().contains("Switch [on]"));
+        assertTrue(onGradient("张三"));
 
         view.click("超燃模式");
         showSettings();
         assertFalse(prefs().getBoolean("rage_mode_enabled", true));
         assertEquals(ColorSchemes.lightScheme.a, colour("浅色"));
+        assertFalse(onGradient("张三"));
         assertEquals(Color.parseColor("#F2F2F4"), controller.get().getWindow().getStatusBarColor());
     }
 
