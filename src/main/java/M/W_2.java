@@ -4,7 +4,7 @@ package M;
  * The type of the composer's empty-slot marker ({@link l_2#a}); {@link #i} is the structural
  * equality policy of states.
  */
-public class W_2 {
+public class W_2 implements runtime.EmptyValue {
     public static final StatePolicy i = new StatePolicy(false);
 
     W_2() {

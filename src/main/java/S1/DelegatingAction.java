@@ -8,9 +8,9 @@ import q2.Unit;
  */
 public final class DelegatingAction implements D2.Function0 {
     public final int $kind;
-    public final D2.Function0 $action;
+    public final D2.a_2 $action;
 
-    public DelegatingAction(D2.Function0 function0, int i) {
+    public DelegatingAction(D2.a_2 function0, int i) {
         this.$kind = i;
         this.$action = function0;
     }

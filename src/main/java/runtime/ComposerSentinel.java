@@ -5,7 +5,7 @@ package runtime;
  */
 public final class ComposerSentinel {
     public static final M.W_2 EMPTY = M.l_2.a;
-    public static final M.W_2 a = M.l_2.a;
+    public static final EmptyValue a = M.l_2.a;
 
     private ComposerSentinel() {
     }

@@ -3,5 +3,5 @@ package t;
 /**
  * ColumnScope under its short name.
  */
-public interface y_2 extends layout.ColumnScope {
+public interface y_2 extends layout.CardScope {
 }

@@ -31,9 +31,7 @@ public final class ContentBody implements D2.e_2<Object, Object, Object> {
         M.q_2 composer = (M.q_2) composerArg;
         if (kind == 0) {
             composer.S(-2093461245);
-            x0.LayoutNode screen = composer.startNode(1300, "Layout");
-            screen.modifier = androidx.compose.foundation.layout.c_2.c;
-            composer.q(true);
+            app.dialogs.UpdateScreens.ChangelogScreen((M.c0_2) state, composer);
             composer.q(false);
             return q2.o_2.a;
         }
@@ -46,7 +44,6 @@ public final class ContentBody implements D2.e_2<Object, Object, Object> {
         y.d_2 pagerState = (y.d_2) remember(composer, () -> new y.d_2(0, new ConstantLambda(0)));
         M.c0_2 actionState = (M.c0_2) remember(composer, () -> M.d_2.K(Boolean.FALSE, M.W_2.i));
         M.c0_2 bottomBarVisible = (M.c0_2) remember(composer, () -> M.d_2.K(Boolean.TRUE, M.W_2.i));
-        M.c0_2 changelogState = (M.c0_2) remember(composer, () -> M.d_2.K(Boolean.FALSE, M.W_2.i));
         android.content.Context context = (android.content.Context) composer
                 .k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         com.torlatix.cjd.MainActivity activity = (com.torlatix.cjd.MainActivity) context;
@@ -64,7 +61,8 @@ public final class ContentBody implements D2.e_2<Object, Object, Object> {
             new PaddedComposableContent(80f, 0f, items, pagerState, scope).invoke(composer, 0);
         }
         composer.q(true);
-        app.dialogs.DialogsKt.ChangelogDialog(changelogState, composer, 0);
+        // The update dialog shows while actionState is true (the settings page shows the changelog's dialog).
+        app.dialogs.UpdateScreens.UpdateHost(viewModel, actionState, composer);
         composer.q(false);
         return q2.o_2.a;
     }

@@ -24,4 +24,9 @@ public abstract class Dimens {
     public static final float radius = 22;
     public static final float strokeWidth = 8;
     public static final float halfStroke = 0.5f;
+    /** The names DialogContent and MessageCard read these by. */
+    public static final float dividerThickness = halfStroke;
+    public static final float contentPadding = gap;
+    public static final float cornerRadius = radius;
+    public static final float shadowElevation = strokeWidth;
 }

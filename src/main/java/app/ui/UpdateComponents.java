@@ -34,7 +34,8 @@ public final class UpdateComponents {
 
     /**
      * The settings page: the theme card (主题模式 and 超燃模式), the usage list item, 趣味重力 (the
-     * parallax pickers and the gravity settings, as on the wallpaper page) and the profile card; the
+     * parallax pickers and the gravity settings, as on the wallpaper page), the profile card, and the
+     * update card with the beta passphrase (UpdateScreens.SettingsUpdateCards); the
      * usage dialog and the gravity settings while they are open. Its one state is the theme mode's
      * (ThemeModeLambda's, which ContentBody hands down): ThemeSetAction sets it, so the theme
      * recolours at once. The page keeps its other states (its dialogs') itself.
@@ -85,6 +86,7 @@ public final class UpdateComponents {
         card(impl, 1417, new app.di.MainScreenLambda(new app.di.ResetStateAction(settingsOpen, 10),
                 new app.photos.reorder.DispatchAction(parallaxImages, 0), new app.photos.reorder.DispatchAction(parallaxVideo, 1), 3));
         card(impl, 1418, new app.di.ContentLambda(1, context));
+        app.dialogs.UpdateScreens.SettingsUpdateCards(impl);
         impl.q(true);
         impl.S(1419);
         if (Boolean.TRUE.equals(settingsOpen.getValue())) {

@@ -281,4 +281,9 @@ public final class ComposeHelpers {
     public static void updateNode(kotlin.jvm.functions.Function2 setter, M.m_2 composer, Object value) {
         M.d_2.R(setter, composer, value);
     }
+
+    /** The sp of a whole number (Int.sp). */
+    public static long sizeToSpacing(int value) {
+        return p0.c_2.r0(value);
+    }
 }

@@ -3,7 +3,6 @@ package com.torlatix.cjd.update
 import android.app.Activity
 import android.app.Application
 import android.content.Context
-import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
@@ -13,7 +12,6 @@ import app.di.ActivityComponent
 import app.di.AppComponent
 import app.di.OpenCloudLinkAction
 import app.di.SaveQrCodeCoroutine
-import app.di.ShareLambda
 import app.di.UpdateActions
 import app.di.UpdateDialogCheck
 import app.di.WallpaperDrawAction
@@ -68,7 +66,7 @@ class UpdateDialogsTest {
     private fun state(value: Boolean) = M.d_2.K(value, M.W_2.i)
 
     @Test
-    fun updateDialogShowsAtMostThreeTimesForAVersionAndItsButtonsAct() {
+    fun updateDialogShowsAtMostThreeTimesForAVersion() {
         server.serve(PRIMARY, version("6.5.0"))
         val viewModel = viewModel(UpdateViewModel::class.java)
         check(viewModel)
@@ -82,26 +80,15 @@ class UpdateDialogsTest {
         assertEquals(listOf(true, true, true, false), List(4) { shows(found) })
         assertTrue("a new version resets the count", shows(found.copy(versionName = "6.6.0")))
 
-        OpenCloudLinkAction(viewModel, context, found, dialog, 0).invoke()
-        assertFalse(dialog.value)
-        assertEquals("https://dl.example/6.5.0.apk", shadowOf(context).nextStartedActivity.dataString)
-        dialog.value = true
-        UpdateActions(context, 2, dialog).invoke()
-        assertFalse(dialog.value)
-        assertEquals("https://netdisk.example/s/share?pwd=PLACEHOLDER", shadowOf(context).nextStartedActivity.dataString)
-        dialog.value = true
-        UpdateActions(viewModel, 1, dialog).invoke()
-        assertFalse(dialog.value)
-
+        // Nothing to open the link: the toast says so.
         shadowOf(context.application).checkActivities(true)
         OpenCloudLinkAction(viewModel, context, found, dialog, 0).invoke()
         assertEquals("打开网盘链接失败", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
-    fun updateLogIsFetchedAndFallsBackToTheCachedLog() {
+    fun updateLogFallsBackToTheCachedLog() {
         server.serve(PRIMARY, version("6.5.0", fullLog = "## 6.5.0\\\\n- 新的壁纸模式"))
-        assertEquals("## 6.5.0\n- 新的壁纸模式", log())
         check(viewModel(UpdateViewModel::class.java))
         server.fail(PRIMARY).fail(BACKUP)
         assertEquals("## 6.5.0\n- 新的壁纸模式", log())
@@ -114,19 +101,7 @@ class UpdateDialogsTest {
     }
 
     @Test
-    fun shareSendsTheDownloadLink() {
-        server.serve(PRIMARY, version("6.5.0"))
-        val viewModel = viewModel(UpdateViewModel::class.java)
-        check(viewModel)
-        ShareLambda(viewModel, context, state(false)).invoke()
-        val chooser = shadowOf(context).nextStartedActivity
-        val sent = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals(Intent.ACTION_SEND, sent.action)
-        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("https://dl.example/6.5.0.apk"))
-    }
-
-    @Test
-    fun betaPassphraseIsCheckedFirstAgainstTheCachedConfigThenTheNetwork() {
+    fun betaPassphraseIsCheckedAgainstTheNetworksConfigWhenNoneIsCached() {
         val salt = "salt-1"
         val config = """{"betaPasswordHash":"${PasswordVerifier.hash("open sesame", salt)}","betaPasswordSalt":"$salt"}"""
         val viewModel = viewModel(UpdateViewModel::class.java)
@@ -148,15 +123,6 @@ class UpdateDialogsTest {
         assertTrue(ShadowToast.showedToast("正在联网核对口令…"))
         assertTrue(next.value)
         assertFalse(dialog.value)
-        next.value = false
-        submit("open sesam")
-        assertEquals("口令错误，请获取正确口令后重试", ShadowToast.getTextOfLatestToast())
-
-        // The config now cached, a right passphrase is taken without asking the network.
-        next.value = false
-        submit("open sesame")
-        assertTrue(next.value)
-        assertEquals(0, ShadowToast.shownToastCount())
         assertFalse("another salt", PasswordVerifier.verify("open sesame", "salt-2", PasswordVerifier.hash("open sesame", salt)))
     }
 

@@ -1,0 +1,7 @@
+package runtime;
+
+/**
+ * The type of Composer.Empty under a readable name ({@link M.W_2}).
+ */
+public interface EmptyValue {
+}
