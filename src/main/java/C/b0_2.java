@@ -1,6 +1,9 @@
 package C;
 
-/** The selection drag's step (kind 7) under a short name: each drag extends the selection. */
+/**
+ * Merged lambdas under a short name: the selection drag's step (kind 7), each drag extending the
+ * selection; kind 20 is the key of items(list)'s item at an index, the key selector's of that item.
+ */
 public final class b0_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final Object observer;
     public final int kind;
@@ -14,6 +17,9 @@ public final class b0_2 implements kotlin.jvm.functions.Function1<Object, Object
 
     @Override
     public Object invoke(Object change) {
+        if (kind == 20) {
+            return ((kotlin.jvm.functions.Function1) observer).invoke(((java.util.List) adjustment).get((Integer) change));
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package D1;
 
 /** PathBuilder under its short name: the path's nodes ({@link #d}) and its commands by their short names. */
 public final class Q_2 extends app.graphics.VectorPathBuilder {
-    public final java.util.List<Object> d = nodes;
+    public final java.util.ArrayList<Object> d = (java.util.ArrayList<Object>) nodes;
 
     public Q_2(int capacity) {
         super(capacity);
@@ -18,6 +18,14 @@ public final class Q_2 extends app.graphics.VectorPathBuilder {
 
     public void l(float dx, float dy) {
         lineToRelative(dx, dy);
+    }
+
+    public void i(float x) {
+        horizontalLineTo(x);
+    }
+
+    public void r(float dy) {
+        verticalLineToRelative(dy);
     }
 
     public void j(float dx) {

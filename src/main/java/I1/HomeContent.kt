@@ -33,6 +33,18 @@ class RasterCardContent(private val onClick: () -> Any?, private val kind: Int, 
     }
 }
 
+/** The minimal wallpaper's card: one tile, 极简壁纸, opening its screen (the home's onMinimalWallpaperClick). */
+fun MinimalCard(onClick: () -> Any?, composer: M.q_2) {
+    p0.c_2.k(androidx.compose.foundation.layout.b_2.i(Y.n_2.a, 16f, 0.0f, 2).l(androidx.compose.foundation.layout.c_2.a), null,
+        U.c_2.c(-851290886, { _: Any?, c: Any?, _: Any? ->
+            val impl = c as M.q_2
+            val row = impl.startNode(1202, "Layout")
+            row.modifier = androidx.compose.foundation.layout.b_2.k(androidx.compose.foundation.layout.c_2.a, 16f, 16f, 16f, 16f, 0)
+            AppLog.IconTile("极简壁纸", android.support.v4.media.a_2.w(), colors(impl).a, onClick, t.c0_2.a.weight(Y.n_2.a, 1f, true), impl, 0)
+            impl.q(true)
+        }, composer), composer, 390, 2)
+}
+
 /** The parallax card's body (kind 3): images or a video with parallax, and the gravity settings. */
 class ParallaxCardContent(private val onSettingsClick: () -> Any?, private val onClick: () -> Any?, private val onVideoClick: () -> Any?,
                           private val kind: Int) : (Any?, Any?, Any?) -> Any? {
@@ -65,7 +77,7 @@ class ContextAction(private val kind: Int, private val context: Context) : D2.a_
 
 /** The preview's drawing: the bitmap scaled about the centre and moved by the offsets. */
 class BitmapDrawer(private val bitmap: android.graphics.Bitmap, private val scale: M.c0_2<Any?>, private val offsetX: M.c0_2<Any?>,
-                   private val offsetY: M.c0_2<Any?>, private val paint: android.graphics.Paint) : (Any?) -> Any? {
+                   private val offsetY: M.c0_2<Any?>, private val paint: android.graphics.Paint) : D2.c_2<Any?, Any?> {
     override fun invoke(canvas: Any?): Any? {
         val target = canvas as? android.graphics.Canvas ?: return Unit
         val factor = (scale.value as Number).toFloat()

@@ -1,7 +1,8 @@
 package K;
 
 /**
- * MaterialTheme, Button, the dividers and TopAppBarDefaults under a short name.
+ * MaterialTheme, Button, IconButton, the dividers, TopAppBarDefaults and SwitchDefaults under a short
+ * name.
  */
 public final class Y_2 {
     private Y_2() {
@@ -18,6 +19,25 @@ public final class Y_2 {
         node.modifier = modifier != null ? modifier : Y.n_2.a;
         ((kotlin.jvm.functions.Function3) content).invoke(t.c0_2.a, impl, 6);
         impl.q(true);
+    }
+
+    /** IconButton: a Button node whose click runs onClick, holding its icon. */
+    public static void d(kotlin.jvm.functions.Function0 onClick, Y.q_2 modifier, boolean enabled, Object colors, Object interactionSource,
+            Object content, M.m_2 composer, int changed, int defaults) {
+        M.q_2 impl = (M.q_2) composer;
+        x0.LayoutNode node = impl.startNode(1014, "Button");
+        node.onClick = onClick;
+        node.enabled = (defaults & 4) != 0 || enabled;
+        node.modifier = modifier != null ? modifier : Y.n_2.a;
+        ((kotlin.jvm.functions.Function2) content).invoke(impl, 0);
+        impl.q(true);
+    }
+
+    /** SwitchDefaults.colors(checkedThumbColor, checkedTrackColor). */
+    public static i2 n(long checkedThumbColor, long checkedTrackColor, long checkedBorderColor, long checkedIconColor,
+            long uncheckedThumbColor, long uncheckedTrackColor, long uncheckedBorderColor, long uncheckedIconColor, M.m_2 composer,
+            int defaults) {
+        return new i2(checkedThumbColor, checkedTrackColor);
     }
 
     /** HorizontalDivider. */

@@ -5,7 +5,7 @@ package graphics;
  * RectangleShape.
  */
 public class O_2 {
-    public static final Object a = new B.d_2(0f);
+    public static final c2.e_2 a = new B.d_2(0f);
 
     protected O_2() {
     }

@@ -3,7 +3,7 @@ package p0;
 /**
  * TextUnitKt under a short name: {@link #r0} and {@link #q0} make a size in sp, packed in a long
  * as TextUnit packs it (the unit in the high word, the float's bits in the low one). R8 merged app
- * composables into it: {@link #D} is a container.
+ * composables into it: {@link #D} is a container, {@link #E} a label.
  */
 public final class c_2 {
     private static final long SP = 0x100000000L;
@@ -45,5 +45,14 @@ public final class c_2 {
         content.invoke(impl, 6);
         impl.q(true);
         impl.s().d = new S1.ContentLambda((Y.Modifier) modifier, content, changed, 1);
+    }
+
+    /** The minimal wallpaper's label of its effects: white text on a dark rounded box. */
+    public static void E(String label, Y.q_2 modifier, M.m_2 composer, int changed) {
+        M.q_2 impl = (M.q_2) composer;
+        impl.startNode(1041, "Layout").modifier = androidx.compose.foundation.a_2.b(modifier, f0.w_2.b(f0.w_2.b, 0.45f), B.e_2.a(12f));
+        K.B2.b(label, androidx.compose.foundation.layout.b_2.h(Y.n_2.a, 12f, 6f), f0.w_2.c, r0(13), null, 0L, null, 0L, 0, false, 0, 0,
+                null, impl, 0, 0, 0);
+        impl.q(true);
     }
 }

@@ -13,8 +13,8 @@ import x0.LayoutNode;
  * attached to a window, with LocalConfiguration and LocalContext provided, and runs a recomposer
  * on the main thread. Nothing is measured or drawn: the emitted node tree is what the screen
  * shows. {@link #printTree} gives it as an indented outline of texts and controls; {@link #click},
- * {@link #toggle}, {@link #slide}, {@link #type} and {@link #drag} act on a node found by its text
- * or description, run its real callback and recompose.
+ * {@link #toggle}, {@link #slide}, {@link #type}, {@link #drag} and {@link #gesture} act on a node
+ * found by its text or description, run its real callback and recompose.
  */
 public class ComposeView extends FrameLayout {
     private kotlin.jvm.functions.Function2 content;
@@ -236,5 +236,49 @@ public class ComposeView extends FrameLayout {
             }
         }
         throw new IllegalArgumentException("\"" + target + "\" is not draggable");
+    }
+
+    /**
+     * Hands the gesture to the pointerInput blocks of the nearest node that has them (in the
+     * target's subtree, then its ancestors'), runs them and recomposes.
+     */
+    public void gesture(String target, androidx.compose.ui.input.pointer.PointerGesture gesture) {
+        List<LayoutNode> path = find(target);
+        for (int i = path.size() - 1; i >= 0; i--) {
+            LayoutNode node = withElement(path.get(i), "pointerInput");
+            if (node != null) {
+                for (Y.Element element : ((Y.ModifierBase) node.modifier).elements()) {
+                    if (element.name.equals("pointerInput")) {
+                        ((kotlin.jvm.functions.Function2) element.action).invoke(gesture, new kotlin.coroutines.Continuation<Object>() {
+                            @Override
+                            public kotlin.coroutines.CoroutineContext getContext() {
+                                return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+                            }
+
+                            @Override
+                            public void resumeWith(Object result) {
+                                kotlin.ResultKt.throwOnFailure(result);
+                            }
+                        });
+                    }
+                }
+                recomposeNow();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("No pointer input at \"" + target + "\"");
+    }
+
+    private static LayoutNode withElement(LayoutNode node, String name) {
+        if (node.element(name) != null) {
+            return node;
+        }
+        for (LayoutNode child : node.children()) {
+            LayoutNode found = withElement(child, name);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

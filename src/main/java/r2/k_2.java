@@ -10,6 +10,12 @@ public final class k_2 {
         return new java.util.ArrayList<>(collection);
     }
 
+    /** joinToString(separator); the mask leaves the other arguments at their defaults. */
+    public static String h0(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            CharSequence truncated, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
+    }
+
     public static Object c0(java.util.List<?> list) {
         return kotlin.collections.CollectionsKt.first(list);
     }

@@ -1,8 +1,9 @@
 package app.di;
 
 /**
- * 添加图片 on the album raster screen (kind 4): the picked images are added to the group, so the
- * import mode becomes APPEND before the image picker opens.
+ * 选择图片 / 添加图片 on the album raster screen (kind 4): the picked images are added to the
+ * group's images (APPEND), or make the group when it has none (REPLACE, two to five), before the
+ * image picker opens.
  */
 public final class LauncherStateAction implements kotlin.jvm.functions.Function0<Object> {
     public final d.h_2 launcher;
@@ -19,7 +20,8 @@ public final class LauncherStateAction implements kotlin.jvm.functions.Function0
 
     @Override
     public Object invoke() {
-        modeState.setValue(app.photos.reorder.RasterImportMode.APPEND);
+        modeState.setValue(((java.util.List<?>) imagesState.getValue()).isEmpty() ? app.photos.reorder.RasterImportMode.REPLACE
+                : app.photos.reorder.RasterImportMode.APPEND);
         c2.f_2 request = new c2.f_2(2, false);
         request.e = g.c_2.a;
         launcher.R(request);

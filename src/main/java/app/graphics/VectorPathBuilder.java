@@ -32,6 +32,10 @@ public class VectorPathBuilder {
         add('c', dx1, dy1, dx2, dy2, dx3, dy3);
     }
 
+    public void horizontalLineTo(float x) {
+        add('H', x);
+    }
+
     public void horizontalLineToRelative(float dx) {
         add('h', dx);
     }

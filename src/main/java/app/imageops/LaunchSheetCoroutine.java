@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * One-shot coroutine that opens the image picker as soon as it starts.
  */
-public final class LaunchSheetCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchSheetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final d.h_2 navigator;
 
     public LaunchSheetCoroutine(d.h_2 navigator, Continuation continuation) {

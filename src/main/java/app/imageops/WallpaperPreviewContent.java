@@ -11,7 +11,7 @@ import android.net.Uri;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import app.photos.reorder.LauncherAction;
+import app.photos.reorder.DispatchAction;
 
 import graphics.O_2;
 
@@ -104,7 +104,7 @@ public final class WallpaperPreviewContent implements Function3 {
             // Rebuilt whenever the navigator changes, so the action never points at a stale
             // navigator.
             if (navigatorChanged || launcherAction == empty) {
-                launcherAction = new LauncherAction(navigator, 4);
+                launcherAction = new DispatchAction(navigator, 4);
                 composerImpl.c0(launcherAction);
             }
             Function0 onAction = (Function0) launcherAction;

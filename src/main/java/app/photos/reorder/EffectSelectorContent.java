@@ -1,6 +1,6 @@
 package app.photos.reorder;
 
-import E2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import K.h2_2;
 
@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.wallpaper.ui.ComposeHelpers;
 
-import q2.Unit;
+import kotlin.Unit;
 
 import t.p0_2;
 
@@ -71,7 +71,7 @@ public final class EffectSelectorContent implements D2.Function2 {
 					ComposeHelpers.ThumbnailStrip(r2.l_2.U(new String[]{"平滑滑动", "百叶窗", "霜冻羽化", "水波纹"}), selectedIndex, onSelectEffect, fillModifier, composer, 3078);
 					Y.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillModifier, 50);
 					B.d_2 buttonShape = B.e_2.a(14);
-					U.b_2 buttonContent = WallpaperComposables.buttonContent;
+					U.b_2 buttonContent = WallpaperComposables.lambdaThird;
 					K.Y_2.a(content, buttonModifier, enabled, buttonShape, null, null, null, null, buttonContent, composer, 805306416, 496);
 					// Closes the column node opened above.
 					composerImpl.q(true);

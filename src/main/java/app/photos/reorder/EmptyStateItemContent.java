@@ -1,6 +1,6 @@
 package app.photos.reorder;
 
-import E2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -8,7 +8,7 @@ import app.wallpaper.ui.ComposeHelpers;
 
 import java.util.List;
 
-import q2.Unit;
+import kotlin.Unit;
 
 /**
  * 列表顶部的操作项内容

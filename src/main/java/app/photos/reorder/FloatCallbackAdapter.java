@@ -26,7 +26,7 @@ public final class FloatCallbackAdapter implements D2.c_2 {
                 ((D2.c_2) target).invoke(value);
                 return q2.o_2.a;
             case 1:
-                ((D2.a_2) target).invoke();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 return q2.o_2.a;
             default:
                 // Any kind other than 0 or 1 returns the preferences rebuilt with the captured

@@ -1,13 +1,13 @@
 package app.photos.reorder;
 
-import E2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import M.n0_2;
 
 import androidx.compose.foundation.layout.FillElement;
 
 import app.wallpaper.ui.ComposeHelpers;
 
-import q2.Unit;
+import kotlin.Unit;
 
 import t.c0_2;
 

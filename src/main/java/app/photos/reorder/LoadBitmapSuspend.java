@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Decodes a sampled bitmap for the Uri off the composition, producing null on any failure.
  */
-public final class LoadBitmapSuspend extends SuspendLambda implements Function2 {
+public final class LoadBitmapSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final Context context;
     public final Uri uri;
@@ -53,6 +53,6 @@ public final class LoadBitmapSuspend extends SuspendLambda implements Function2 
             result = PhotoReorderSection.createFailure(e);
         }
         // 失败时返回 null
-        return result instanceof Result.Failure ? null : result;
+        return result instanceof results.ResultFailure ? null : result;
     }
 }

@@ -4,9 +4,9 @@ import java.util.List;
 
 import sh.calvin.reorderable.ReorderableLazyListState;
 
-import q2.Unit;
+import kotlin.Unit;
 
-import E2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the lazy list: one fixed actions item first, then one reorderable item per element of

@@ -131,7 +131,7 @@ public final class ReorderableListSection implements Function3 {
                     // composition.
                     if (changed1 || remembered == M.l_2.a) {
                         ReorderableListBuilder baseBuilder = new ReorderableListBuilder(
-                                key1, changed0, dismiss, confirm, rls, move, itemBuilder);
+                                key1, changed0, (D2.Function0) dismiss, (D2.Function0) confirm, rls, move, (D2.Function1) itemBuilder);
                         composer.c0(baseBuilder);
                         remembered = baseBuilder;
                     }

@@ -1,12 +1,12 @@
 package app.photos.reorder
 
 import android.net.Uri
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
+import runtime.ComposerImpl as Composer
+import Y.n_2.a as Modifier
 import app.wallpaper.ui.PreviewImageCard
 import sh.calvin.reorderable.ReorderableCollectionItemScope
 
-internal class ReorderableVideoItemContent(
+internal class ReorderableItemContent(
     private val dragState: DragState,
     private val uri: Uri,
     private val index: Int,

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Drag-move handler that maps list positions to photo indices and reports real swaps.
  */
-public final class SwapTrackingEffect extends SuspendLambda implements Function4 {
+public final class SwapTrackingEffect extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public u.i_2 fromState;
     public u.i_2 toState;
     public final List items;

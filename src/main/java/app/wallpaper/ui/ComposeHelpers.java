@@ -152,8 +152,9 @@ public final class ComposeHelpers {
     }
 
     /**
-     * The album raster screen (图集光栅): its title and the way back; its groups, images and
-     * transitions come with the screen's own issue.
+     * The album raster screen (图集光栅): the top bar with the way back, the card with the group
+     * selector over the group's images (the header with the picker actions, then a reorderable row
+     * per image), and the transition strip with 设为壁纸 at the bottom. A group takes 2 to 5 images.
      */
     public static void ReorderableGrid(java.util.List<String> groupLabels, int activeGroup, java.util.List<?> images, int transition,
             kotlin.jvm.functions.Function1 onGroupSelect, kotlin.jvm.functions.Function1 onTransition, kotlin.jvm.functions.Function0 onBack,
@@ -161,12 +162,123 @@ public final class ComposeHelpers {
             kotlin.jvm.functions.Function0 onUpdate, kotlin.jvm.functions.Function0 onApply, M.m_2 composer, int changed) {
         M.q_2 impl = (M.q_2) composer;
         impl.S(-1459431254);
-        K.B2.b("图集光栅", null, 0L, 0L, L0.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, impl, 0, 0, 0);
-        x0.LayoutNode back = impl.startNode(1260, "Button");
-        back.onClick = onBack;
-        back.description = "返回";
+        android.content.Context context = (android.content.Context) impl.k(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        u.z_2 listState = (u.z_2) remember(impl, 1, u.z_2::new);
+        n0.b_2 haptic = (n0.b_2) remember(impl, 2,
+                () -> new n0.b_2(((android.app.Activity) context).getWindow().getDecorView()));
+        sh.calvin.reorderable.ReorderableLazyListState reorderState = sh.calvin.reorderable.ReorderableLazyListKt
+                .rememberReorderableLazyListState(listState, new app.photos.reorder.SwapTrackingEffect(images, onReorder, haptic, null), impl, 0);
+        x0.LayoutNode screen = impl.startNode(1263, "Layout");
+        screen.measurePolicy = t.w_2.a(t.m_2.c, Y.b_2.o, impl, 0);
+        new app.photos.reorder.SwitchableContent(onBack::invoke, 1).invoke(impl, 0);
+        new app.photos.reorder.ReorderableListSection(new java.util.ArrayList<>(groupLabels), activeGroup, onGroupSelect, listState, images,
+                images.size() < 5, (D2.Function0) onLaunch::invoke, (D2.Function0) onUpdate::invoke, reorderState, haptic,
+                (D2.Function1) onRemove::invoke, 1).invoke(t.T_2.a, impl, 0);
+        new app.photos.reorder.EffectSelectorContent(transition, onTransition::invoke, onApply::invoke, images.size() >= 2, 1).invoke(impl, 0);
         impl.q(true);
         impl.q(false);
+    }
+
+    /** The raster group selector (图集 1-4): a row of choices, the active one selected; a tap selects one. */
+    public static void reorderListContent(java.util.List<?> labels, int selected, kotlin.jvm.functions.Function1 onSelect, Y.q_2 modifier,
+            M.m_2 composer, int changed) {
+        choices(labels, selected, onSelect, modifier, composer, 1264);
+    }
+
+    /** The transition strip (平滑滑动, 百叶窗, ...): a row of choices, as the group selector. */
+    public static void ThumbnailStrip(java.util.List<String> labels, int selected, kotlin.jvm.functions.Function1 onSelect, Y.q_2 modifier,
+            M.m_2 composer, int changed) {
+        choices(labels, selected, onSelect, modifier, composer, 1265);
+    }
+
+    private static void choices(java.util.List<?> labels, int selected, kotlin.jvm.functions.Function1 onSelect, Y.q_2 modifier,
+            M.m_2 composer, int key) {
+        M.q_2 impl = (M.q_2) composer;
+        K.O_2 colors = (K.O_2) impl.k(K.Q_2.a);
+        x0.LayoutNode row = impl.startNode(key, "Layout");
+        row.measurePolicy = t.Y_2.a(t.m_2.g(8f), Y.b_2.n, impl, 0);
+        row.modifier = modifier;
+        for (int i = 0; i < labels.size(); i++) {
+            int index = i;
+            x0.LayoutNode choice = impl.startNode(key * 10 + i, "Button");
+            choice.onClick = () -> onSelect.invoke(index);
+            choice.value = i == selected ? "selected" : null;
+            K.B2.b(String.valueOf(labels.get(i)), null, i == selected ? colors.a : colors.q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    impl, 0, 0, 0);
+            impl.q(true);
+        }
+        impl.q(true);
+    }
+
+    /** The header of the image list: ImageSelectionContent on a surface. */
+    public static void SurfaceBox(boolean isEmpty, boolean isEditable, D2.Function0 onPrimary, D2.Function0 onSecondary, Y.q_2 modifier,
+            M.m_2 composer, int changed) {
+        K.h2_2.a(modifier, null, 0L, 0L, 0f, 0f, null,
+                U.c_2.c(-1570523413, new app.photos.reorder.ImageSelectionContent(isEmpty, onPrimary, isEditable, onSecondary), composer),
+                composer, 0, 0);
+    }
+
+    /** A card with an icon and a title; a tap runs onClick. */
+    public static void WallpaperItemCard(String title, l0.f_2 icon, kotlin.jvm.functions.Function0 onClick, Y.q_2 modifier, M.m_2 composer,
+            int changed) {
+        IOSCard(modifier, onClick, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, flags) -> {
+            K.i0_2.a(icon, null, null, 0L, (M.m_2) c, 0, 0);
+            K.B2.b(title, null, 0L, 0L, L0.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, (M.m_2) c, 0, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    public static l0.f_2 getAddPhotoAlternateIcon() {
+        return f3.l_2.C();
+    }
+
+    private static l0.f_2 refreshIcon;
+
+    /** The "Filled.Refresh" icon, built once. */
+    public static l0.f_2 getRefreshIcon() {
+        if (refreshIcon == null) {
+            refreshIcon = new l0.e_2("Filled.Refresh", 24f, 24f, 24f, 24f, 0L, 0, false, 96).b();
+        }
+        return refreshIcon;
+    }
+
+    /** A picture's thumbnail: an Image node showing the picture's size once it has loaded. */
+    public static void BitmapPreview(android.net.Uri uri, Y.q_2 modifier, M.m_2 composer, int changed) {
+        M.q_2 impl = (M.q_2) composer;
+        impl.S(-1843360523);
+        boolean uriChanged = impl.f(uri);
+        Object held = impl.I();
+        if (uriChanged || held == M.l_2.a) {
+            held = M.d_2.K(null, M.W_2.i);
+            impl.c0(held);
+        }
+        M.c0_2 bitmap = (M.c0_2) held;
+        android.content.Context context = (android.content.Context) impl.k(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        M.d_2.f(new app.photos.reorder.LoadPreviewBitmapEffect(bitmap, context, uri), impl, uri);
+        x0.LayoutNode image = impl.startNode(1266, "Image");
+        image.modifier = modifier;
+        android.graphics.Bitmap loaded = (android.graphics.Bitmap) bitmap.getValue();
+        image.value = loaded == null ? null : loaded.getWidth() + "x" + loaded.getHeight();
+        impl.q(true);
+        impl.q(false);
+    }
+
+    /** One image row: PhotoItemContent on a card, raised while it is dragged. */
+    public static void PreviewImageCard(android.net.Uri uri, int index, kotlin.jvm.functions.Function0 onClick, boolean isDragging,
+            Y.q_2 modifier, M.m_2 composer, int changed) {
+        M.q_2 impl = (M.q_2) composer;
+        impl.U(-1711420012);
+        K.O_2 colors = (K.O_2) impl.k(K.Q_2.a);
+        K.h2_2.a(modifier, B.e_2.a(20f), colors.p, 0L, 0f, isDragging ? 8f : 0f, null,
+                U.c_2.c(-1711420013, new app.photos.reorder.PhotoItemContent(uri, index, onClick), impl), impl, 0, 0);
+        impl.s().d = new app.photos.reorder.UriSettingsLambda(uri, index, onClick::invoke, isDragging, modifier, changed);
+    }
+
+    /** The picture decoded small enough to show. */
+    public static android.graphics.Bitmap decodeSampledBitmap(android.content.Context context, android.net.Uri uri) throws java.io.IOException {
+        return app.wallpaper.ui2.AppLog.decodeSampledBitmap(context, uri);
     }
 
     /**

@@ -43,3 +43,7 @@ fun preloadWallpaperSettings(
 fun updateState(state: MutableState<Boolean>, value: Boolean) {
     state.value = value
 }
+
+/** One image row of the album raster screen ([ComposeHelpers.PreviewImageCard]). */
+fun PreviewImageCard(uri: Uri, index: Int, onClick: () -> Unit, isDragging: Boolean, modifier: Y.q_2, composer: M.m_2, changed: Int) =
+    ComposeHelpers.PreviewImageCard(uri, index, onClick, isDragging, modifier, composer, changed)

@@ -922,6 +922,8 @@ abstract class AppLog {
                 t.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 12f))
                 ParallaxWallpaperCard(onParallaxWallpaperClick, onVideoParallaxWallpaperClick, onParallaxWallpaperSettingsClick, composerImpl,
                     (dirty shr 12) and 0x3fe)
+                t.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 12f))
+                I1.MinimalCard(onMinimalWallpaperClick, composerImpl)
                 t.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.b(modifierCompanion, spacing))
                 FreeWallpaperCard(onFreeWallpaperClick, composerImpl, 6 or ((dirtySecond shl 3) and 0x70))
                 t.e_2.b(composerImpl, androidx.compose.foundation.layout.c_2.b(modifierCompanion, sectionSpacing))

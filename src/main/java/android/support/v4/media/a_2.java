@@ -8,6 +8,8 @@ public final class a_2 {
     /** LineBreak.Simple. */
     public static final int e = 66305;
     private static l0.f_2 imageIcon;
+    /** The drag handle icon, built by its first user. */
+    public static l0.f_2 c;
 
     private a_2() {
     }

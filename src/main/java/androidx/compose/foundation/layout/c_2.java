@@ -30,6 +30,11 @@ public final class c_2 {
         return size(modifier, "size", size);
     }
 
+    /** size(width, height). */
+    public static Y.ModifierBase i(Y.q_2 modifier, float width, float height) {
+        return size(modifier, "size", width + "x" + height);
+    }
+
     /** width(dp). */
     public static Y.ModifierBase k(Y.q_2 modifier, float width) {
         return size(modifier, "width", width);

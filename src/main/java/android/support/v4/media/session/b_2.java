@@ -8,6 +8,11 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** The back arrow icon. */
+    public static l0.f_2 C() {
+        return icons.ArrowIcons.back();
+    }
+
     /** painterResource(id): the drawable resource as a painter, named by its entry name. */
     public static k0.b_2 K(M.m_2 composer, int id) {
         android.content.Context context = (android.content.Context) ((M.q_2) composer)
