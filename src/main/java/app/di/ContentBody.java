@@ -55,8 +55,11 @@ public final class ContentBody implements D2.e_2<Object, Object, Object> {
         x0.LayoutNode column = composer.startNode(1301, "Layout");
         column.measurePolicy = t.w_2.a(t.m_2.c, Y.b_2.o, composer, 0);
         column.modifier = androidx.compose.foundation.layout.c_2.c;
+        // The wallpaper page shows its update banner while the checker holds a newer version.
+        app.update2.UpdateUiState uiState = app.dialogs.UpdateScreens.uiState(viewModel, composer);
         y.PagerKt.HorizontalPager(pagerState, new androidx.compose.foundation.layout.LayoutWeightElement(1f, true),
-                new UpdatePagerContent(viewModel.getUpdateInfo(), viewModel, true, (M.c0_2) state, actionState, bottomBarVisible), composer);
+                new UpdatePagerContent(uiState.getUpdateInfo(), viewModel, uiState.getUpdateInfo() != null, (M.c0_2) state, actionState,
+                        bottomBarVisible), composer);
         if (Boolean.TRUE.equals(bottomBarVisible.getValue())) {
             new PaddedComposableContent(80f, 0f, items, pagerState, scope).invoke(composer, 0);
         }

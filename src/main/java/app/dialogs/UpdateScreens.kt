@@ -50,6 +50,11 @@ private fun <T> collect(impl: M.q_2, flow: StateFlow<T>): T {
     return state.value
 }
 
+/** The update checker's UI state as the composition reads it: the screen recomposes when it changes. */
+@Suppress("UNCHECKED_CAST")
+fun uiState(viewModel: UpdateViewModel, composer: M.m_2): UpdateUiState =
+    collect(composer as M.q_2, viewModel.uiStateFlow as StateFlow<UpdateUiState>)
+
 private fun <T : ViewModel> viewModel(impl: M.q_2, type: Class<T>): T {
     val activity = impl.k(AndroidCompositionLocals_androidKt.b) as MainActivity
     return remember(impl) { ViewModelProvider(activity, activity.createViewModelFactory())[type] }

@@ -1,5 +1,6 @@
 package com.torlatix.cjd.ui;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +47,10 @@ public class MainScreenTest {
 
     @Test
     public void startsOnTheWallpaperPageWithTheBottomBar() {
-        assertShows(start(), 1);
+        ComposeView view = start();
+        assertShows(view, 1);
+        // No newer version is known, so the page shows no update banner.
+        assertFalse(view.printTree().contains("发现新版本"));
     }
 
     @Test
