@@ -83,7 +83,8 @@ class UpdateScreensTest {
         tap("壁纸蓝盒更新日志")
         await { "## 6.4.1\n- 前瞻版" in screen }
         tap("返回")
-        assertFalse(screen, "Dialog" in screen)
+        // The start-up check may show the update dialog meanwhile; the changelog itself is gone.
+        assertFalse(screen, "## 6.4.1\n- 前瞻版" in screen)
     }
 
     @Test
