@@ -27,11 +27,11 @@ public final class IosComponentsKt {
         composer.q(true);
     }
 
-    /** A row that runs onClick: the title and description, then the trailing content. */
+    /** A row that runs onClick: the title and description, then the trailing content; CardContent restarts it. */
     public static void IOSListItem(String title, Y.q_2 modifier, String description, D2.a_2 onClick, boolean showDivider,
-            U.b_2 trailing, M.m_2 composer, int changed) {
+            app.reorder.ComposableLambda trailing, M.m_2 composer, int changed) {
         M.q_2 impl = (M.q_2) composer;
-        impl.S(-1443021830);
+        impl.U(-1443021830);
         x0.LayoutNode row = impl.startNode(1100, "Layout");
         row.measurePolicy = t.Y_2.a(t.m_2.g, Y.b_2.n, impl, 0);
         row.modifier = androidx.compose.foundation.a_2.e(modifier != null ? modifier : androidx.compose.foundation.layout.c_2.a,
@@ -44,7 +44,7 @@ public final class IosComponentsKt {
         if (showDivider) {
             IOSDivider(null, false, impl, 0, 3);
         }
-        impl.q(false);
+        impl.s().d = new app.theme.CardContent(title, modifier, description, onClick, showDivider, trailing, changed);
     }
 
     /**

@@ -2,7 +2,7 @@ package app.ui;
 
 /**
  * The pages' update components: {@link #setFlag} sets a flag state; {@link #statePanel} is the
- * settings page (page 1).
+ * settings page (page 1) and {@link #stateDialog} its usage dialog.
  */
 public final class UpdateComponents {
     private UpdateComponents() {
@@ -89,6 +89,9 @@ public final class UpdateComponents {
         app.dialogs.UpdateScreens.SettingsUpdateCards(impl);
         impl.q(true);
         impl.S(1419);
+        if (Boolean.TRUE.equals(usageOpen.getValue())) {
+            stateDialog(usageOpen, impl, 0);
+        }
         if (Boolean.TRUE.equals(settingsOpen.getValue())) {
             app.wallpaper.ui.ComposeHelpers.ParallaxSettingsDialog((com.torlatix.cjd.wallpaper.ParallaxWallpaperSettings) settingsState.getValue(),
                     (com.torlatix.cjd.wallpaper.VideoParallaxSettings) videoSettingsState.getValue(),
@@ -100,9 +103,19 @@ public final class UpdateComponents {
             android.support.v4.media.a_2.b(null, impl, 0);
         }
         impl.q(false);
-        impl.s().d = (c, ignored) -> {
-            statePanel(pageState, (M.m_2) c, changed | 1);
-            return q2.o_2.a;
-        };
+        impl.s().d = new app.di.IndicatorLambda(pageState, changed, 0);
+    }
+
+    /**
+     * The usage dialog over its open state: the iOS content dialog with IosDialogContent (strings
+     * 0x7f0e000f and 0x7f0e0010) under the list item's title; 知道了 or a tap outside closes it.
+     */
+    public static void stateDialog(M.c0_2 state, M.m_2 composer, int changed) {
+        M.q_2 impl = (M.q_2) composer;
+        impl.U(-1420);
+        app.di.ResetStateAction close = new app.di.ResetStateAction(state, 0);
+        app.wallpaper.ui.ComposeHelpers.InfoDialog(f3.d_2.R(impl, 2131623950), "知道了", close, close, app.theme.Dimens.small,
+                app.di.ComposableSingletons$DialogKtKt.dialogLambda$9, impl, 0, 0);
+        impl.s().d = new app.di.IndicatorLambda(state, changed, 1);
     }
 }

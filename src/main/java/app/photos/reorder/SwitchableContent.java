@@ -12,9 +12,9 @@ import kotlin.Unit;
  */
 public final class SwitchableContent implements D2.Function2 {
 	public final int caseIndex;
-	public final D2.Function0 content;
+	public final D2.a_2 content;
 
-	public SwitchableContent(D2.Function0 content, int caseIndex) {
+	public SwitchableContent(D2.a_2 content, int caseIndex) {
 		this.caseIndex = caseIndex;
 		this.content = content;
 	}

@@ -298,6 +298,62 @@ public final class ComposeHelpers {
         impl.q(true);
     }
 
+    /** SettingsItem: the settings list item ({@link components.IosComponentsKt#IOSListItem}). */
+    public static void SettingsItem(String title, Y.q_2 modifier, String subtitle, D2.a_2 onClick, boolean showDivider,
+            app.reorder.ComposableLambda content, M.m_2 composer, int changed) {
+        components.IosComponentsKt.IOSListItem(title, modifier, subtitle, onClick, showDivider, content, composer, changed);
+    }
+
+    /**
+     * The iOS content dialog: MessageCard, width spacing, the content under the title and a button
+     * labelled message that runs onDismiss; a tap outside runs onDismissRequest. IconButtonContent
+     * restarts it.
+     */
+    public static void InfoDialog(String title, String message, D2.a_2 onDismiss, D2.a_2 onDismissRequest, float spacing,
+            U.b_2 content, M.m_2 composer, int changed, int defaults) {
+        M.q_2 impl = (M.q_2) composer;
+        impl.U(-1280);
+        x0.LayoutNode dialog = impl.startNode(1280, "Dialog");
+        dialog.onClick = onDismissRequest;
+        new app.theme.MessageCard(spacing, title, onDismiss, content, message).invoke(impl, 0);
+        impl.q(true);
+        impl.s().d = new app.theme.IconButtonContent(title, message, onDismiss, onDismissRequest, spacing,
+                content instanceof app.reorder.ComposableLambda ? (app.reorder.ComposableLambda) content
+                        : new app.reorder.ComposableLambda(1281, content, false), changed, defaults);
+    }
+
+    /** The iOS alert with one button (DialogBody): confirmLabel runs onConfirm; a tap outside runs onDismiss. ButtonContent restarts it. */
+    public static void ConfirmDialog(String title, String message, String confirmLabel, D2.a_2 onConfirm, D2.a_2 onDismiss,
+            M.m_2 composer, int changed, int defaults) {
+        M.q_2 impl = (M.q_2) composer;
+        impl.U(-1282);
+        x0.LayoutNode dialog = impl.startNode(1282, "Dialog");
+        dialog.onClick = onDismiss;
+        new app.theme.DialogBody(title, onConfirm, message, confirmLabel, 1).invoke(impl, 0);
+        impl.q(true);
+        impl.s().d = new app.theme.ButtonContent(title, message, confirmLabel, onConfirm, onDismiss, changed, defaults);
+    }
+
+    /**
+     * The iOS alert with two buttons (DialogButtons): confirmLabel runs onConfirm, cancelLabel and a
+     * tap outside run onCancel. ToolbarContent restarts it.
+     */
+    public static void AlertDialog(String title, String message, String confirmLabel, String cancelLabel, D2.a_2 onConfirm,
+            D2.a_2 onCancel, M.m_2 composer, int changed, int defaults) {
+        M.q_2 impl = (M.q_2) composer;
+        impl.U(-1283);
+        x0.LayoutNode dialog = impl.startNode(1283, "Dialog");
+        dialog.onClick = onCancel;
+        new app.theme.DialogButtons(title, message, onConfirm, onCancel, confirmLabel, cancelLabel, 1).invoke(impl, 0);
+        impl.q(true);
+        impl.s().d = new app.theme.ToolbarContent(title, message, confirmLabel, cancelLabel, onConfirm, onCancel, changed, defaults);
+    }
+
+    /** updateChangedFlags ({@link M.d_2#V}). */
+    public static int updateChangedFlags(int flags) {
+        return M.d_2.V(flags);
+    }
+
     /** Sets a boolean state (the page's loading flag). */
     public static void updateState(androidx.compose.runtime.MutableState state, boolean value) {
         WallpaperImportsKt.updateState(state, value);

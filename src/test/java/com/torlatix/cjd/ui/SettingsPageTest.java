@@ -114,6 +114,15 @@ public class SettingsPageTest {
     }
 
     @Test
+    public void usageItemOpensTheUsageDialogAndItsButtonClosesIt() {
+        view.click("使用说明");
+        view.find(controller.get().getString(2131623951));
+        view.find(controller.get().getString(2131623952));
+        view.click("知道了");
+        assertFalse(view.printTree().contains("Dialog"));
+    }
+
+    @Test
     public void gravityTilesPickParallaxMediaAndTheFooterOpensTheGravitySettings() {
         view.click("图片重力");
         Intent images = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
