@@ -4,9 +4,9 @@ import java.util.List;
 
 /**
  * The main-screen host. Kind 1 is the main screen: a two-page pager (page 0 the wallpaper page,
- * page 1 the settings page over the theme mode's state, both UpdatePagerContent) over the bottom bar whose items move it; the
- * changelog dialog shows over it while its state is true. Kind 0 is the changelog screen the dialog
- * shows.
+ * page 1 the settings page over the theme mode's state, both UpdatePagerContent) over the bottom
+ * bar whose items move it, and the update dialog. Kind 0 is the changelog screen the changelog
+ * dialog shows.
  */
 public final class ContentBody implements D2.e_2<Object, Object, Object> {
     public final int kind;
