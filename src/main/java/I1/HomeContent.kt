@@ -59,13 +59,8 @@ class ParallaxCardContent(private val onSettingsClick: () -> Any?, private val o
     }
 }
 
-/** GravitySettingsRow's restart lambda (kind 2). */
-class SettingsRowRestart(private val changed: Int, private val kind: Int, private val onClick: () -> Any?) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, ignored: Any?): Any? {
-        AppLog.GravitySettingsRow(onClick, composer as M.m_2, M.d_2.V(changed or 1))
-        return Unit
-    }
-}
+/** GravitySettingsRow's restart lambda: app.di.SwitchLambda's kind 2, which takes the functions package's type. */
+fun SettingsRowRestart(changed: Int, kind: Int, onClick: () -> Any?) = app.di.SwitchLambda(changed, kind, functions.Function0<Any?> { onClick() })
 
 /** The banner's action (kind 1): the system's live-wallpaper chooser, showing this app's wallpaper. */
 class ContextAction(private val kind: Int, private val context: Context) : D2.a_2<Any?> {

@@ -1,7 +1,8 @@
 package components;
 
 /**
- * Image and clip under a readable name.
+ * Image and clip under a readable name; {@link #actionPanel} is the wallpaper home's free-wallpaper
+ * card under the name app.di.SwitchLambda (kind 1) restarts it by.
  */
 public final class Widgets {
     private Widgets() {
@@ -20,5 +21,9 @@ public final class Widgets {
 
     public static Y.ModifierBase clip(Y.q_2 modifier, Object shape) {
         return f3.d_2.m(modifier, shape);
+    }
+
+    public static void actionPanel(kotlin.jvm.functions.Function0 onClick, M.m_2 composer, int changed) {
+        app.wallpaper.ui2.AppLog.FreeWallpaperCard(onClick, composer, changed);
     }
 }

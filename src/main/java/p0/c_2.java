@@ -3,7 +3,8 @@ package p0;
 /**
  * TextUnitKt under a short name: {@link #r0} and {@link #q0} make a size in sp, packed in a long
  * as TextUnit packs it (the unit in the high word, the float's bits in the low one). R8 merged app
- * composables into it: {@link #D} is a container, {@link #E} a label.
+ * composables into it: {@link #D} is a container, {@link #E} a label, {@link #p} a slider row and
+ * {@link #u} an icon card.
  */
 public final class c_2 {
     private static final long SP = 0x100000000L;
@@ -54,5 +55,15 @@ public final class c_2 {
         K.B2.b(label, androidx.compose.foundation.layout.b_2.h(Y.n_2.a, 12f, 6f), f0.w_2.c, r0(13), null, 0L, null, 0L, 0, false, 0, 0,
                 null, impl, 0, 0, 0);
         impl.q(true);
+    }
+
+    /** A settings row with a slider ({@link app.wallpaper.ui.ComposeHelpers#ListItemRow}). */
+    public static void p(String title, int value, String valueText, J2.a_2 range, D2.Function1 onValueChange, M.m_2 composer, int changed) {
+        app.wallpaper.ui.ComposeHelpers.ListItemRow(title, value, valueText, range, onValueChange, composer, changed);
+    }
+
+    /** A card with an icon and a title ({@link app.wallpaper.ui.ComposeHelpers#WallpaperItemCard}). */
+    public static void u(String title, l0.f_2 icon, kotlin.jvm.functions.Function0 onClick, Y.q_2 modifier, M.m_2 composer, int changed) {
+        app.wallpaper.ui.ComposeHelpers.WallpaperItemCard(title, icon, onClick, modifier, composer, changed);
     }
 }

@@ -2,7 +2,7 @@ package app.photos.reorder;
 
 import D2.Function0;
 import D2.Function1;
-import q2.Unit;
+import kotlin.Unit;
 
 /**
  * Adapter that calls a one-argument callback with a fixed int when invoked with no arguments.

@@ -11,7 +11,7 @@ import app.wallpaper.ui.ComposeHelpers;
 public final class ListSettingsLambda implements D2.e_2 {
     public final int kind;
     public final Object items;
-    public final q2.c_2 onChange;
+    public final kotlin.Function onChange;
     public final Object state;
     public final int flags;
 

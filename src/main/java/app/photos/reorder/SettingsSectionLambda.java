@@ -11,7 +11,7 @@ public final class SettingsSectionLambda implements D2.e_2 {
     public final int kind;
     public final Y.q_2 modifier;
     public final Object items;
-    public final q2.c_2 onChange;
+    public final kotlin.Function onChange;
     // Kinds 0 and 1: selected index; kind 2: changed flags
     public final int index;
     // Kinds 0 and 1: changed flags; kind 2: default-argument mask

@@ -93,10 +93,8 @@ public final class ComposeHelpers {
             android.support.v4.media.a_2.b(null, impl, 0);
         }
         impl.q(false);
-        impl.s().d = (c, ignored) -> {
-            updatePanel(updateViewModel, expanded, onAction, setBottomBarVisible, (M.m_2) c, changed | 1);
-            return kotlin.Unit.INSTANCE;
-        };
+        impl.s().d = new app.photos.reorder.UpdateScreenLambda(updateViewModel, expanded, onAction::invoke, setBottomBarVisible::invoke,
+                changed);
     }
 
     /** The parallax settings: a dialog with the sliders and switches of ParallaxSettingsContent and 完成 to close it. */
@@ -453,5 +451,87 @@ public final class ComposeHelpers {
     /** The sp of a whole number (Int.sp). */
     public static long sizeToSpacing(int value) {
         return p0.c_2.r0(value);
+    }
+
+    // ---- The names the first commit's restart lambdas call (app.photos.reorder) ----
+
+    /** The wallpaper page ({@link #updatePanel}; UpdateScreenLambda restarts it). */
+    public static void WallpaperSettingsScreen(com.torlatix.cjd.ui.update.UpdateViewModel updateViewModel, boolean expanded,
+            D2.a_2 onAction, D2.c_2 setBottomBarVisible, M.m_2 composer, int changed) {
+        updatePanel(updateViewModel, expanded, onAction, setBottomBarVisible, composer, changed);
+    }
+
+    /** The album raster screen ({@link #ReorderableGrid}). */
+    public static void ThumbnailGridSection(java.util.ArrayList groupLabels, int activeGroup, java.util.List images, int transition,
+            D2.c_2 onGroupSelect, D2.c_2 onTransition, D2.a_2 onBack, D2.e_2 onReorder, D2.c_2 onRemove, D2.a_2 onLaunch, D2.a_2 onUpdate,
+            D2.a_2 onApply, M.m_2 composer, int changed) {
+        ReorderableGrid(groupLabels, activeGroup, images, transition, onGroupSelect, onTransition, onBack, onReorder, onRemove, onLaunch,
+                onUpdate, onApply, composer, changed);
+    }
+
+    /** The raster group selector ({@link #reorderListContent}). */
+    public static void ImageListSection(java.util.ArrayList labels, int selected, D2.c_2 onSelect, Y.q_2 modifier, M.m_2 composer,
+            int changed) {
+        reorderListContent(labels, selected, onSelect, modifier, composer, changed);
+    }
+
+    /** A picture's thumbnail ({@link #BitmapPreview}). */
+    public static void Thumbnail(android.net.Uri uri, Y.q_2 modifier, M.m_2 composer, int changed) {
+        BitmapPreview(uri, modifier, composer, changed);
+    }
+
+    /** A section's title ({@link p0.c_2#o}). */
+    public static void SectionTitle(String title, Y.q_2 modifier, M.m_2 composer, int changed) {
+        p0.c_2.o(title, modifier, composer, changed);
+    }
+
+    /** A card with its content ({@link #IOSCard}). */
+    public static void CheckboxRow(Y.q_2 modifier, D2.a_2 onClick, U.b_2 content, M.m_2 composer, int changed, int defaults) {
+        IOSCard(modifier, onClick, content, composer, changed, defaults);
+    }
+
+    // The first commit holds no body for these four, only their restart lambdas: each shows the
+    // plainest node its name and arguments tell of.
+
+    /** The pictures' thumbnails in a row. */
+    public static void ThumbnailRow(java.util.List<android.net.Uri> uris, Y.q_2 modifier, M.m_2 composer, int changed) {
+        M.q_2 impl = (M.q_2) composer;
+        impl.startNode(1512, "Layout").modifier = modifier;
+        for (int i = 0; i < uris.size(); i++) {
+            impl.S(i);
+            BitmapPreview(uris.get(i), Y.n_2.a, impl, 0);
+            impl.q(false);
+        }
+        impl.q(true);
+    }
+
+    /** A text shown while something loads. */
+    public static void LoadingText(String text, Y.n_2 modifier, M.m_2 composer, int changed) {
+        K.B2.b(text, modifier, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+    }
+
+    /** A surface that onDismiss closes and whose value goes to onConfirm. */
+    public static void SurfaceBox(D2.a_2 onDismiss, D2.c_2 onConfirm, M.m_2 composer, int changed) {
+        M.q_2 impl = (M.q_2) composer;
+        x0.LayoutNode node = impl.startNode(1513, "Dialog");
+        node.onClick = onDismiss;
+        node.onValueChange = onConfirm;
+        impl.q(true);
+    }
+
+    /** The dark and automatic theme switches. */
+    public static void ConfirmDialog(boolean isDark, boolean isAuto, D2.a_2 onToggleDark, D2.a_2 onToggleAuto, Y.q_2 modifier,
+            M.m_2 composer, int changed) {
+        M.q_2 impl = (M.q_2) composer;
+        impl.startNode(1514, "Layout").modifier = modifier;
+        x0.LayoutNode dark = impl.startNode(1515, "Switch");
+        dark.value = isDark ? "on" : "off";
+        dark.onClick = onToggleDark;
+        impl.q(true);
+        x0.LayoutNode auto = impl.startNode(1516, "Switch");
+        auto.value = isAuto ? "on" : "off";
+        auto.onClick = onToggleAuto;
+        impl.q(true);
+        impl.q(true);
     }
 }
