@@ -4,7 +4,7 @@ package G0;
  * TextStyle under its short name: colour, font size (sp), weight, letter spacing and line height.
  * {@link #a} is copy; a value not given (its mask bit set, or 0) is kept.
  */
-public class I extends text.TextStyle {
+public class I extends text.TextStyle implements TextStyle {
     public final long color;
     public final long fontSize;
     public final L0.k_2 fontWeight;

@@ -9,14 +9,14 @@ public final class B2 {
     private B2() {
     }
 
-    public static void b(String text, Y.q_2 modifier, long color, long fontSize, L0.k_2 fontWeight, long letterSpacing,
-            R0.g_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, G0.I style,
+    public static void b(String text, Y.q_2 modifier, long color, long fontSize, L0.FontWeight fontWeight, long letterSpacing,
+            R0.g_2 textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, G0.TextStyle style,
             M.m_2 composer, int changed, int changed1, int defaults) {
         M.q_2 impl = (M.q_2) composer;
-        G0.I base = style != null ? style : ((D2_2) impl.k(E2_2.a)).k;
+        G0.I base = style != null ? (G0.I) style : ((D2_2) impl.k(E2_2.a)).k;
         x0.LayoutNode node = impl.startNode(1000, "Text");
         node.text = text;
-        node.style = base.merge(color, fontSize, fontWeight);
+        node.style = base.merge(color, fontSize, (L0.k_2) fontWeight);
         node.modifier = modifier != null ? modifier : Y.n_2.a;
         impl.q(true);
     }

@@ -4,7 +4,7 @@ package K;
  * ColorScheme under its short name: its colours, one field a letter in the order of Material 3's
  * ColorScheme constructor.
  */
-public class O_2 extends material.Palette {
+public class O_2 extends ColorScheme {
     /** primary. */
     public final long a;
     /** onPrimary. */
@@ -35,14 +35,8 @@ public class O_2 extends material.Palette {
     public final long n;
     /** onBackground. */
     public final long o;
-    /** surface. */
-    public final long p;
-    /** onSurface. */
-    public final long q;
     /** surfaceVariant. */
     public final long r;
-    /** onSurfaceVariant. */
-    public final long s;
     /** surfaceTint. */
     public final long t;
     /** inverseSurface. */
@@ -79,7 +73,7 @@ public class O_2 extends material.Palette {
     public final long J;
 
     public O_2(long[] colors) {
-        super(colors[13], colors[16], colors[18]);
+        super(colors[13], colors[15], colors[16], colors[18]);
         a = colors[0];
         b = colors[1];
         c = colors[2];
@@ -95,10 +89,7 @@ public class O_2 extends material.Palette {
         m = colors[12];
         n = colors[13];
         o = colors[14];
-        p = colors[15];
-        q = colors[16];
         r = colors[17];
-        s = colors[18];
         t = colors[19];
         u = colors[20];
         v = colors[21];

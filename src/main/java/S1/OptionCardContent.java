@@ -2,7 +2,7 @@ package S1;
 
 import D2.Function3;
 
-import E2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import G0.TextStyle;
 
@@ -20,7 +20,7 @@ import M.CompositionLocalMap;
 import M.State;
 import M.X0_2;
 
-import T1.IntCallbackInvoker;
+import app.photos.reorder.IntCallbackInvoker;
 
 import Y.Modifier;
 import Y.n_2;

@@ -13,7 +13,7 @@ public final class a_2 {
         return modifier.l(new Element("composed", factory, null));
     }
 
-    public static q_2 c(M.m_2 composer, q_2 modifier) {
-        return modifier;
+    public static ModifierBase c(M.m_2 composer, q_2 modifier) {
+        return (ModifierBase) modifier;
     }
 }

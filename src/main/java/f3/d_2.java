@@ -20,6 +20,12 @@ public final class d_2 {
         return modifier.l(new Y.Element("clip", shape, null));
     }
 
+    /** Image(painter, contentDescription, modifier, ...) ({@link components.Widgets#image}). */
+    public static void c(k0.b_2 painter, String contentDescription, Y.q_2 modifier, Object alignment, Object contentScale, float alpha,
+            M.m_2 composer, int changed, int defaults) {
+        components.Widgets.image(painter, contentDescription, modifier, alignment, contentScale, alpha, composer, changed, defaults);
+    }
+
     /** The trailing chevron icon. */
     public static l0.f_2 A() {
         return icons.ArrowIcons.open();

@@ -2,7 +2,7 @@ package android.support.v4.media.session;
 
 /**
  * Merged helpers under a short name: {@link #K} is painterResource, {@link #P} makes a painter of a
- * loaded image.
+ * loaded image, {@link #h} the home's banner and {@link #a} an option card.
  */
 public final class b_2 {
     private b_2() {
@@ -52,5 +52,11 @@ public final class b_2 {
         K.B2.b(title, null, colors.q, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
         K.i0_2.a(icons.ArrowIcons.open(), null, null, colors.s, composer, 48, 4);
         composer.q(true);
+    }
+
+    /** An option card: a card that onClick taps, holding the icon (a drawable id), title and value (S1.OptionCardContent kind 0). */
+    public static void a(int iconId, String title, String value, kotlin.jvm.functions.Function0 onClick, Y.q_2 modifier, M.m_2 composer,
+            int changed) {
+        app.wallpaper.ui.ComposeHelpers.IOSCard(modifier, onClick, new S1.OptionCardContent(iconId, title, value), composer, 0, 0);
     }
 }
