@@ -20,7 +20,7 @@ public class b_2 implements D2.e_2<Object, Object, Object>, D2.f_2<Object, Objec
         this.block = block;
     }
 
-    private Object call(Object[] args) {
+    protected Object call(Object[] args) {
         M.q_2 composer = (M.q_2) args[args.length - 2];
         composer.U(key);
         Object result;
@@ -31,8 +31,11 @@ public class b_2 implements D2.e_2<Object, Object, Object>, D2.f_2<Object, Objec
             case 3:
                 result = ((kotlin.jvm.functions.Function3) block).invoke(args[0], composer, args[2]);
                 break;
-            default:
+            case 4:
                 result = ((kotlin.jvm.functions.Function4) block).invoke(args[0], args[1], composer, args[3]);
+                break;
+            default:
+                result = ((kotlin.jvm.functions.Function6) block).invoke(args[0], args[1], args[2], args[3], composer, args[5]);
                 break;
         }
         M.r0_2 scope = composer.s();

@@ -29,8 +29,11 @@ class ReorderableLazyListState(val lazyListState: u.z_2, private val scope: Coro
     }
 }
 
+/** The scope of a reorderable list's item content (the library's name for it). */
+interface ReorderableListScope
+
 /** The scope of a reorderable item's content: its drag handle. */
-class ReorderableCollectionItemScope(private val state: ReorderableLazyListState, private val key: Any?) {
+class ReorderableCollectionItemScope(private val state: ReorderableLazyListState, private val key: Any?) : ReorderableListScope {
     /** The item's drag handle: a drag on it starts (onDragStarted), moves the item by dy rows and stops. */
     fun Y.q_2.longPressDraggableHandle(enabled: Boolean = true, onDragStarted: (Long) -> Unit = {}, onDragStopped: () -> Unit = {}): Y.q_2 =
         l(Y.Element("drag", key, { delta: FloatArray ->

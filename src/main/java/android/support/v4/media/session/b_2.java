@@ -2,7 +2,8 @@ package android.support.v4.media.session;
 
 /**
  * Merged helpers under a short name: {@link #K} is painterResource, {@link #P} makes a painter of a
- * loaded image, {@link #h} the home's banner and {@link #a} an option card.
+ * loaded image, {@link #h} the home's banner, {@link #a} an option card, {@link #c} a reorderable
+ * item's box.
  */
 public final class b_2 {
     private b_2() {
@@ -58,5 +59,14 @@ public final class b_2 {
     public static void a(int iconId, String title, String value, kotlin.jvm.functions.Function0 onClick, Y.q_2 modifier, M.m_2 composer,
             int changed) {
         app.wallpaper.ui.ComposeHelpers.IOSCard(modifier, onClick, new S1.OptionCardContent(iconId, title, value), composer, 0, 0);
+    }
+
+    /** A reorderable item's box: the modifier around the content, composed in the item's scope. */
+    public static void c(n.h0_2 scope, Y.q_2 modifier, D2.c_2 onDragStarted, D2.c_2 onDragStopped, app.reorder.ComposableLambda content,
+            M.m_2 composer, int changed) {
+        M.q_2 impl = (M.q_2) composer;
+        impl.startNode(1517, "Layout").modifier = modifier;
+        content.invoke(scope, impl, 0);
+        impl.q(true);
     }
 }
