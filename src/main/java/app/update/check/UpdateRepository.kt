@@ -26,7 +26,7 @@ class UpdateRepository(
     private val remoteDataSource: RemoteDataSource,
     @JvmField val localDataSource: LocalDataSource,
     @JvmField val validator: UpdateValidator
-) {
+) : app.update.UpdateChecker {
 
     /**
      * All local accessors below catch exceptions and return neutral defaults, such as 0, false,
@@ -295,6 +295,10 @@ class UpdateRepository(
     fun markHasUpdate() = updateLocalDataSource.markHasUpdate()
 
     fun setPendingUpdateVersion(version: String) = updateLocalDataSource.setPendingUpdateVersion(version)
+
+    override suspend fun checkPrimary() = checkForUpdate(false)
+
+    override suspend fun reload() = checkForUpdate(true)
 
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchUpdateLog() = getUpdateLog() as app.update.Result<String>
