@@ -11,7 +11,7 @@ public class LazyListState {
     public final Object beyondBoundsInfo = new Object();
     public final ItemAnimator itemAnimator = new ItemAnimator();
     public final Object interactionSource = new Object();
-    public final Object prefetchState = new Object();
+    public final state.PrefetchState prefetchState = new state.PrefetchState();
 
     /** The item animator: its modifier. */
     public static final class ItemAnimator {

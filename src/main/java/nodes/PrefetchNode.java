@@ -1,0 +1,8 @@
+package nodes;
+
+/**
+ * A node a prefetch traversal keeps while it is active.
+ */
+public interface PrefetchNode {
+    boolean isActive();
+}
