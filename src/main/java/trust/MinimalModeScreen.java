@@ -1,5 +1,8 @@
 package trust;
 
+import static remember.RememberHelper.remember;
+import static remember.RememberHelper.state;
+
 /**
  * The minimal wallpaper screen (极简壁纸): the way back and the title; the picked picture, which
  * zooms and pans, with the label of its effects; a button per effect, opening its sheet (屏幕裁剪
@@ -12,21 +15,6 @@ public final class MinimalModeScreen {
     private static final String FRAME = "圆角边框";
 
     private MinimalModeScreen() {
-    }
-
-    private static Object remember(M.q_2 composer, int key, java.util.function.Supplier<Object> value) {
-        composer.S(key);
-        Object remembered = composer.I();
-        if (remembered == M.l_2.a) {
-            remembered = value.get();
-            composer.c0(remembered);
-        }
-        composer.q(false);
-        return remembered;
-    }
-
-    private static M.c0_2 state(M.q_2 composer, int key, Object initial) {
-        return (M.c0_2) remember(composer, key, () -> M.d_2.K(initial, M.W_2.i));
     }
 
     private static M.f0_2 floatState(M.q_2 composer, int key, float initial) {

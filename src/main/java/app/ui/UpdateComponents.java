@@ -1,5 +1,8 @@
 package app.ui;
 
+import static remember.RememberHelper.remember;
+import static remember.RememberHelper.state;
+
 /**
  * The pages' update components: {@link #setFlag} sets a flag state; {@link #statePanel} is the
  * settings page (page 1) and {@link #stateDialog} its usage dialog.
@@ -10,22 +13,6 @@ public final class UpdateComponents {
 
     public static void setFlag(runtime.MutableState state, boolean value) {
         state.setValue(value);
-    }
-
-    /** remember { value } in a group of its own. */
-    private static Object remember(M.q_2 composer, int key, java.util.function.Supplier<Object> value) {
-        composer.S(key);
-        Object remembered = composer.I();
-        if (remembered == M.l_2.a) {
-            remembered = value.get();
-            composer.c0(remembered);
-        }
-        composer.q(false);
-        return remembered;
-    }
-
-    private static M.c0_2 state(M.q_2 composer, int key, Object initial) {
-        return (M.c0_2) remember(composer, key, () -> M.d_2.K(initial, M.W_2.i));
     }
 
     private static void card(M.q_2 composer, int key, Object content) {

@@ -1,5 +1,8 @@
 package app.wallpaper.ui;
 
+import static remember.RememberHelper.remember;
+import static remember.RememberHelper.state;
+
 /**
  * The app's Compose helpers.
  */
@@ -8,22 +11,6 @@ public final class ComposeHelpers {
     }
 
     // ---- The wallpaper page ----
-
-    /** remember { value } in a group of its own. */
-    private static Object remember(M.q_2 composer, int key, java.util.function.Supplier<Object> value) {
-        composer.S(key);
-        Object remembered = composer.I();
-        if (remembered == M.l_2.a) {
-            remembered = value.get();
-            composer.c0(remembered);
-        }
-        composer.q(false);
-        return remembered;
-    }
-
-    private static M.c0_2 state(M.q_2 composer, int key, Object initial) {
-        return (M.c0_2) remember(composer, key, () -> M.d_2.K(initial, M.W_2.i));
-    }
 
     /**
      * The wallpaper page (page 0 of the main screen): the wallpaper settings and the page's states,
