@@ -1,41 +1,13 @@
 package k;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
- * MutableScatterSet under its short name, with the same layout: {@link #b} holds the elements and
- * {@link #a} one metadata byte per slot, eight to a word: below 0x80 a full slot, 0x80 an empty
- * one, 0xFF the end mark after the last slot.
+ * MutableScatterSet under its short name, on the slot table of {@link ScatterSlots}: {@link #b}
+ * holds the elements.
  */
-public final class A_2 {
-    private static final long EMPTY_GROUP = 0x8080808080808080L;
-
-    public long[] a;
-    public Object[] b;
-    private int size;
-
-    public A_2() {
-        allocate(7);
-    }
-
-    private void allocate(int capacity) {
-        b = new Object[capacity];
-        a = new long[(capacity + 15) / 8];
-        Arrays.fill(a, EMPTY_GROUP);
-        setMetadata(capacity, 0xFF);
-    }
-
-    private void setMetadata(int index, int value) {
-        int shift = (index & 7) << 3;
-        a[index >> 3] = (a[index >> 3] & ~(0xFFL << shift)) | ((long) value << shift);
-    }
-
-    private boolean isFull(int index) {
-        return ((a[index >> 3] >> ((index & 7) << 3)) & 0xFF) < 0x80;
-    }
-
+public final class A_2 extends ScatterSlots {
     /** Adds the element; answers whether it was not there yet. */
     public boolean add(Object element) {
         for (int i = 0; i < b.length; i++) {

@@ -1,40 +1,18 @@
 package k;
 
-import java.util.Arrays;
 import java.util.Objects;
 
 /**
- * MutableScatterMap under its short name, with the layout of {@link A_2}: {@link #b} the keys,
- * {@link #c} the values and {@link #a} one metadata byte per slot (below 0x80 full, 0x80 empty,
- * 0xFF the end mark).
+ * MutableScatterMap under its short name, on the slot table of {@link ScatterSlots}: {@link #b}
+ * the keys, {@link #c} the values.
  */
-public final class x_2<K, V> {
-    private static final long EMPTY_GROUP = 0x8080808080808080L;
-
-    public long[] a;
-    public Object[] b;
+public final class x_2<K, V> extends ScatterSlots {
     public Object[] c;
-    private int size;
 
-    public x_2() {
-        allocate(7);
-    }
-
-    private void allocate(int capacity) {
-        b = new Object[capacity];
+    @Override
+    void allocate(int capacity) {
         c = new Object[capacity];
-        a = new long[(capacity + 15) / 8];
-        Arrays.fill(a, EMPTY_GROUP);
-        setMetadata(capacity, 0xFF);
-    }
-
-    private void setMetadata(int index, int value) {
-        int shift = (index & 7) << 3;
-        a[index >> 3] = (a[index >> 3] & ~(0xFFL << shift)) | ((long) value << shift);
-    }
-
-    private boolean isFull(int index) {
-        return ((a[index >> 3] >> ((index & 7) << 3)) & 0xFF) < 0x80;
+        super.allocate(capacity);
     }
 
     private int indexOf(Object key) {
