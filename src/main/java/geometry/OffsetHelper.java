@@ -1,17 +1,9 @@
 package geometry;
 
 /**
- * CornerRadius's x and y under a readable name (x in the high word of the packed value).
+ * CornerRadius's x and y under a readable name: packed as an Offset is ({@link OffsetOps}).
  */
-public final class OffsetHelper {
+public final class OffsetHelper extends OffsetOps {
     private OffsetHelper() {
-    }
-
-    public static float getX(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
-    }
-
-    public static float getY(long packed) {
-        return Float.intBitsToFloat((int) packed);
     }
 }

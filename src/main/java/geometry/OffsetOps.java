@@ -3,8 +3,8 @@ package geometry;
 /**
  * Offset's x and y under a readable name (x in the high word of the packed value).
  */
-public final class OffsetOps {
-    private OffsetOps() {
+public class OffsetOps {
+    OffsetOps() {
     }
 
     public static float getX(long packed) {

@@ -1,17 +1,17 @@
 package geometry;
 
 /**
- * Size's width and height under a readable name (width in the high word).
+ * Size's width and height under a readable name: packed as an Offset's x and y ({@link OffsetOps}).
  */
 public final class SizeUtils {
     private SizeUtils() {
     }
 
     public static float getWidth(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
+        return OffsetOps.getX(packed);
     }
 
     public static float getHeight(long packed) {
-        return Float.intBitsToFloat((int) packed);
+        return OffsetOps.getY(packed);
     }
 }
