@@ -8,7 +8,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.ViewGroup
 import androidx.compose.ui.input.pointer.PointerGesture
@@ -40,16 +39,9 @@ class SubScreensTest {
         idle()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() = idleMain()
 
-    private fun await(check: () -> Boolean) {
-        repeat(500) {
-            idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached:\n" + view.printTree())
-    }
+    private fun await(check: () -> Boolean) = awaitScreen(view, check)
 
     /** A picture the picker hands back: a content Uri the resolver reads (a blue PNG with a red square in the middle). */
     private fun media(name: String): Uri {

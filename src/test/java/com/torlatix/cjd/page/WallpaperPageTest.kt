@@ -8,7 +8,6 @@ import android.content.Context
 import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.net.Uri
-import android.os.Looper
 import android.view.ViewGroup
 import android.provider.MediaStore
 import com.torlatix.cjd.MainActivity
@@ -46,17 +45,9 @@ class WallpaperPageTest {
         idle()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() = idleMain()
 
-    /** Runs the main looper until the check holds, while the imports copy on their own threads. */
-    private fun await(check: () -> Boolean) {
-        repeat(500) {
-            idle()
-            if (check()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("not reached:\n" + view.printTree())
-    }
+    private fun await(check: () -> Boolean) = awaitScreen(view, check)
 
     /** A picture or video the picker hands back: a content Uri the resolver reads. */
     private fun media(name: String): Uri {

@@ -128,12 +128,4 @@ class UpdateViewModelTest {
 
     private fun startCheck(viewModel: UpdateViewModel) = runBlocking { DelayedUpdateCheck(viewModel, M.d_2.K(false, M.W_2.i)) }
 
-    private fun awaitMain(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue(System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 }
