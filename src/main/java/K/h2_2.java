@@ -13,6 +13,10 @@ public final class h2_2 {
         x0.LayoutNode node = impl.startNode(1013, "Layout");
         node.modifier = modifier != null ? modifier : Y.n_2.a;
         ((kotlin.jvm.functions.Function2) content).invoke(impl, 0);
+        // A surface with nothing in it is a plain shape, such as a status dot: it shows as its colour.
+        if (node.children().isEmpty()) {
+            node.value = f0.w_2.toString(color);
+        }
         impl.q(true);
     }
 }

@@ -118,6 +118,8 @@ public class ComposeView extends FrameLayout {
             line.append(node.kind);
         } else if (node.element("clickable") != null) {
             line.append("Clickable");
+        } else if (node.value != null) {
+            line.append("Shape");
         } else {
             return null;
         }

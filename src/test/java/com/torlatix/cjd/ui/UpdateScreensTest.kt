@@ -76,6 +76,16 @@ class UpdateScreensTest {
     }
 
     @Test
+    fun updateCardShowsTheCheckStateAsItsStatusDot() {
+        server.fail(PRIMARY).fail(UpdateServer.BACKUP)
+        start()
+        tap("设置")
+        assertTrue(screen, "Text \"v6.4.1前瞻版\"\n    Shape [#FF00FF00]" in screen)
+        tap("获取壁纸蓝盒更新")
+        await { "Shape [#FFFF9800]" in screen }
+    }
+
+    @Test
     fun changelogShowsTheFullLogAndBackClosesIt() {
         server.serve(PRIMARY, version("6.4.1", fullLog = "## 6.4.1\\\\n- 前瞻版"))
         start()
