@@ -21,5 +21,5 @@ do
     dir="$repo/$(echo "$group" | tr . /)/$artifact/$version"
     [ -f "$dir/$artifact-$version-classes.jar" ] && continue
     [ -f "$dir/$artifact-$version.aar" ] || mvn -q dependency:get -Dartifact="$group:$artifact:$version:aar" -Dtransitive=false
-    unzip -p "$dir/$artifact-$version.aar" classes.jar > "$dir/$artifact-$version-classes.jar"
+    (cd "$dir" && jar xf "$artifact-$version.aar" classes.jar && mv classes.jar "$artifact-$version-classes.jar")
 done
