@@ -86,6 +86,11 @@ public class ShadowGles20 {
         return textureSizes.get(id);
     }
 
+    /** The GL context is lost, as when the system gives a new surface: its textures are gone. */
+    public static synchronized void loseContext() {
+        textureSizes.clear();
+    }
+
     private static synchronized int newId() {
         return nextId++;
     }

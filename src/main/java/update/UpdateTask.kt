@@ -296,10 +296,6 @@ class UpdateTask : InstallResultListener, U_2, Q2.d_2<Any?>, u_2<Any?>, R2.o_2<A
         val operation: String = "\u83b7\u53d6\u66f4\u65b0\u65e5\u5fd7"
         try {
             var result: Outcome = (target as UpdateRepository).fetchUpdateLog()
-            // Any result that is not Success is replaced by a Success carrying a fixed message.
-            if (result !is Success) {
-                result = Success("\ud83d\udce1 \u6b63\u5728\u5c1d\u8bd5\u83b7\u53d6\u66f4\u65b0\u65e5\u5fd7...\n\n\u5982\u679c\u957f\u65f6\u95f4\u65e0\u54cd\u5e94\uff0c\u8bf7\u68c0\u67e5\u7f51\u7edc\u8fde\u63a5\u6216\u7a0d\u540e\u91cd\u8bd5")
-            }
             if (result is Success) {
                 G2.a_2.logInfo(tag, "\u4e3b\u8981\u64cd\u4f5c\u6210\u529f: " + operation)
                 return result
@@ -435,7 +431,7 @@ class UpdateTask : InstallResultListener, U_2, Q2.d_2<Any?>, u_2<Any?>, R2.o_2<A
                     column = 1
                 }
             }
-            return if (column + 1 > perRow) rows + 1 else rows
+            return if (column > 0) rows + 1 else rows
         }
     }
 }

@@ -857,15 +857,15 @@ public abstract class ComposeSupport {
 
     public static final CaretPosition resolveCaretPosition(TextLayoutResult textLayoutResult, int offset) {
         TextLayoutContent layoutInput = textLayoutResult.layoutInput;
-        // Empty text has no lines, so it falls through to the bidi run direction.
+        // Empty text has no lines, so it falls through to the paragraph direction.
         if (layoutInput.annotatedText.text.length() != 0) {
             int line = textLayoutResult.getLineForOffset(offset);
-            // At a line boundary the paragraph direction decides
+            // Within a line of text the bidi run direction decides
             if ((offset != 0 && line == textLayoutResult.getLineForOffset(offset - 1)) || (offset != layoutInput.annotatedText.text.length() && line == textLayoutResult.getLineForOffset(offset + 1))) {
-                return textLayoutResult.getParagraphDirection(offset);
+                return textLayoutResult.getBidiRunDirection(offset);
             }
         }
-        return textLayoutResult.getBidiRunDirection(offset);
+        return textLayoutResult.getParagraphDirection(offset);
     }
 
     public static String getMimeTypeFor(PickInput pickInput) {

@@ -55,6 +55,21 @@ public final class WallpaperSystem {
         setVisible(true);
     }
 
+    /**
+     * Hidden, the wallpaper's surface and GL context are taken away; it is shown on a new one of
+     * the size. Returns the frame count before the new surface's first frame.
+     */
+    public int newSurface(int width, int height) {
+        setVisible(false);
+        engine.onSurfaceDestroyed(engine.getSurfaceHolder());
+        ShadowGles20.loseContext();
+        int frames = frameCount();
+        engine.onSurfaceCreated(engine.getSurfaceHolder());
+        engine.onSurfaceChanged(engine.getSurfaceHolder(), PixelFormat.RGBX_8888, width, height);
+        setVisible(true);
+        return frames;
+    }
+
     public void setVisible(boolean visible) {
         engine.onVisibilityChanged(visible);
         settle(0);

@@ -32,9 +32,9 @@ suspend fun importRasterImages(
 
     val validUris = when (modeState.value) {
         RasterImportMode.REPLACE -> {
-            // The 2–5 check uses the count of picked URIs, not the count that imported; if 4 are
+            // The 2–5 check uses the count that imported, not the count of picked URIs; if 4 are
             // picked and 1 fails, 3 are used.
-            if (uris.size !in 2..5) {
+            if (importedUris.size !in 2..5) {
                 Toast.makeText(context, "请选择2-5张图片", Toast.LENGTH_SHORT).show()
                 ComposeHelpers.updateState(loadingState, false)
                 return

@@ -127,7 +127,7 @@ class LiveWallpaperRenderer(
                 val croppedBitmap = cropBitmap(inputStream, image)
                 if (croppedBitmap == null) {
                     Log.e(TAG, "Failed to decode wallpaper")
-                    null
+                    throw IllegalStateException("Failed to decode wallpaper")
                 } else {
                     WallpaperTexture(croppedBitmap)
                 }
@@ -262,6 +262,8 @@ class LiveWallpaperRenderer(
         )
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1f)
         WallpaperTexture.initGl()
+        // A texture of the old GL context is dead: it is dropped, not deleted, and loaded again.
+        currentWallpaper = null
     }
 
     override fun onDrawFrame(gl: GL10?) {
@@ -314,6 +316,7 @@ class LiveWallpaperRenderer(
         )
         // The crop and scale in cropBitmap depend on screen size, so the texture is rebuilt for
         // the new surface.
+        currentTextureKey = null
         needsRefreshWallpaper = true
         callbacks.requestRender()
     }

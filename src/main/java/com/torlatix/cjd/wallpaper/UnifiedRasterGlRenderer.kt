@@ -8,6 +8,7 @@ import android.opengl.GLES20
 import android.opengl.GLSurfaceView
 import android.opengl.Matrix
 import java.io.InputStream
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentLinkedQueue
 import javax.microedition.khronos.egl.EGLConfig
 import javax.microedition.khronos.opengles.GL10
@@ -36,7 +37,8 @@ internal class UnifiedRasterGlRenderer(
     private var screenWidth = 0
     private var screenHeight = 0
 
-    private val textureCache = mutableMapOf<String, ImageRasterTexture>()
+    // Changed from the UI thread (applySettings) and the GL thread alike.
+    private val textureCache = ConcurrentHashMap<String, ImageRasterTexture>()
     private val pendingBitmaps = ConcurrentLinkedQueue<Pair<String, Bitmap>>()
     private val texturesToDelete = ConcurrentLinkedQueue<Int>()
 
@@ -133,7 +135,8 @@ internal class UnifiedRasterGlRenderer(
                 // Uses the current surface size; if no surface has been sized yet, both values are
                 // still 0 and onSurfaceChanged recomputes the coordinates later.
                 texture.updateTexCoords(screenWidth, screenHeight, adjustment)
-                textureCache[textureKey] = texture
+                // A texture uploaded twice for one key replaces the first, whose id is deleted.
+                textureCache.put(textureKey, texture)?.let { texturesToDelete.offer(it.textureId) }
                 bitmap.recycle()
             }
         }
@@ -157,6 +160,11 @@ internal class UnifiedRasterGlRenderer(
         )
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f)
         shaderProgram = RasterShaderProgram()
+        // A new GL context has none of the old textures: their ids are dropped and the images
+        // loaded again.
+        textureCache.clear()
+        texturesToDelete.clear()
+        preloadTexturesAsync()
     }
 
     override fun onSurfaceChanged(gl: GL10?, width: Int, height: Int) {

@@ -156,15 +156,18 @@ class UnifiedVideoWallpaperRuntime(
 	}
 
 	/**
-	 * Closing the channel ends the loop started in create; the scope is cancelled before the
-	 * decoder and cache are released, and the executor is shut down last.
+	 * Closing the channel ends the loop started in create; the scope is cancelled, the decoder and
+	 * cache are released on the decode thread once a decode in progress ends, and the executor is
+	 * shut down last.
 	 */
 	fun destroy() {
 		isVisible = false
 		renderRequests.close()
 		runtimeScope.cancel()
-		releaseDecoder()
-		clearFrameCache()
+		decodeExecutor.execute {
+			releaseDecoder()
+			clearFrameCache()
+		}
 		decodeDispatcher.close()
 		decodeExecutor.shutdown()
 	}

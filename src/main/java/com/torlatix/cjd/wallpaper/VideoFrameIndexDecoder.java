@@ -216,9 +216,8 @@ public final class VideoFrameIndexDecoder {
                 Iterator iterator = range.iterator();
                 while (((IntRangeIterator) iterator).hasNext) {
                     Bitmap bitmap = decodeFrameAtIndex(retriever, ((IntRangeIterator) iterator).nextInt());
-                    if (bitmap != null) {
-                        list.add(bitmap);
-                    }
+                    // A failed frame keeps its place as null, so later frames keep their indices.
+                    list.add(bitmap);
                 }
                 return list;
             }
@@ -256,11 +255,13 @@ public final class VideoFrameIndexDecoder {
                     int index = offset + nextIndex;
                     // Bitmaps are stored only into empty slots below the cache length and only
                     // while the decoder is not released.
-                    if (!isReleased && index < frameCache.length && frameCache[index] == null) {
-                        frameCache[index] = bitmap;
-                    } else if (!bitmap.isRecycled()) {
-                        // Frames that cannot be cached are freed right away
-                        bitmap.recycle();
+                    synchronized (this) {
+                        if (!isReleased && index < frameCache.length && frameCache[index] == null) {
+                            frameCache[index] = bitmap;
+                        } else if (bitmap != null && !bitmap.isRecycled()) {
+                            // Frames that cannot be cached are freed right away
+                            bitmap.recycle();
+                        }
                     }
                     offset++;
                 }
@@ -326,7 +327,7 @@ public final class VideoFrameIndexDecoder {
      * The flag is set before the bitmaps are recycled so the predecode thread stops storing new
      * frames and recycles them itself.
      */
-    public final void release() {
+    public final synchronized void release() {
         isReleased = true;
         for (int i = 0; i < frameCache.length; i++) {
             Bitmap bitmap = frameCache[i];

@@ -252,8 +252,9 @@ public final class VideoRasterGLRenderer implements GLSurfaceView.Renderer {
                 GLES20.GL_ONE,
                 GLES20.GL_ONE);
         GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
-        // The texture is created once; later surface recreations reuse it until release() destroys
-        // it.
+        // The texture is created with each new GL context, since the old context's ids are dead;
+        // release() destroys the last one.
+        videoTexture = null;
         if (videoTexture == null) {
             VideoWallpaperTexture texture = new VideoWallpaperTexture();
             texture.create();

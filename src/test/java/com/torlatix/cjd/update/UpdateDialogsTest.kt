@@ -87,6 +87,9 @@ class UpdateDialogsTest {
 
     @Test
     fun updateLogFallsBackToTheCachedLog() {
+        // Nothing cached and both servers down: the log says it failed.
+        server.fail(PRIMARY).fail(BACKUP)
+        assertEquals("❌ 获取更新日志失败\n\n请检查网络连接后重试", log())
         server.serve(PRIMARY, version("6.5.0", fullLog = "## 6.5.0\\\\n- 新的壁纸模式"))
         check(viewModel(UpdateViewModel::class.java))
         server.fail(PRIMARY).fail(BACKUP)

@@ -48,6 +48,11 @@ class UpdateRulesTest {
     }
 
     @Test
+    fun rowCountCountsAPartLastRow() {
+        assertEquals(listOf(0, 1, 1, 2), listOf(0, 1, 3, 4).map { update.UpdateTask.rowCount(it, 3) })
+    }
+
+    @Test
     fun validatorRefusesEachEmptyOrZeroField() {
         val fetcher = UpdateFetcher(repository)
         val valid = UpdateInfo("2.0.0", 5, "log", "", "https://dl.example/a.apk")

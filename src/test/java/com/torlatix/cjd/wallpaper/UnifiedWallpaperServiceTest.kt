@@ -1,6 +1,7 @@
 package com.torlatix.cjd.wallpaper
 
 import android.app.Application
+import android.net.Uri
 import com.torlatix.cjd.start.WallpaperSystem
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -10,6 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowBitmapFactory
+import java.io.File
 import standin.ShadowGles20
 
 /** The wallpaper's jobs, each driven through the service's engine as the system drives it. */
@@ -45,6 +48,20 @@ class UnifiedWallpaperServiceTest {
             ParallaxWallpaperSettings(images = listOf(ParallaxWallpaperImage("file:///gone.png"))), commit = true,
         )
         system.awaitFrame(before) { it[0].width == 360 && it[0].height == 600 }
+
+        // Shown again on a new surface and GL context in landscape: the picture is loaded anew,
+        // cut to the new aspect.
+        val landscape = system.awaitFrame(system.newSurface(800, 480)) { it[0].width == 360 && it[0].height == 216 }[0]
+
+        // A file that opens but holds no picture, which the decoder refuses as a device's does: the
+        // default asset too.
+        ShadowBitmapFactory.setAllowInvalidImageData(false)
+        val broken = File(system.context.filesDir, "broken.png").apply { writeText("no picture") }
+        val saved = system.frameCount()
+        WallpaperPreferences(system.context).saveSettings(
+            ParallaxWallpaperSettings(images = listOf(ParallaxWallpaperImage(Uri.fromFile(broken).toString()))), commit = true,
+        )
+        system.awaitFrame(saved) { it[0].texture != landscape.texture && it[0].width == 360 }
     }
 
     @Test
@@ -115,6 +132,9 @@ class UnifiedWallpaperServiceTest {
         assertEquals(300, wipe[0].width)
         assertEquals(301, wipe[1].width)
         assertEquals(2f, wipe[1].uniform("uTransitionType"))
+
+        // Hidden and shown on a new GL context: the images are uploaded again.
+        system.awaitFrame(system.newSurface(480, 800)) { it[0].width >= 300 }
     }
 
     @Test
@@ -124,6 +144,8 @@ class UnifiedWallpaperServiceTest {
         UnifiedWallpaperModePreferences(system.context).setCurrentMode(WallpaperMode.VIDEO_RASTER, commit = true)
         system.start(480, 800)
         system.awaitFrame(0) { it.size == 1 && it[0].width == 100 }
+        // Hidden and shown on a new GL context: the frame is uploaded again.
+        system.awaitFrame(system.newSurface(480, 800)) { it[0].width == 100 }
         repeat(3) { system.turn(0.0, 20) }
 
         // 2 s of video spread over 2 x 17.65 degrees past the 3 degree dead zone: 20 degrees is
