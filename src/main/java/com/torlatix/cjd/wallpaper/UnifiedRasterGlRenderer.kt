@@ -161,10 +161,12 @@ internal class UnifiedRasterGlRenderer(
         GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f)
         shaderProgram = RasterShaderProgram()
         // A new GL context has none of the old textures: their ids are dropped and the images
-        // loaded again.
-        textureCache.clear()
+        // loaded again. The first context has nothing cached, and the decodes under way serve it.
         texturesToDelete.clear()
-        preloadTexturesAsync()
+        if (textureCache.isNotEmpty()) {
+            textureCache.clear()
+            preloadTexturesAsync()
+        }
     }
 
     override fun onSurfaceChanged(gl: GL10?, width: Int, height: Int) {

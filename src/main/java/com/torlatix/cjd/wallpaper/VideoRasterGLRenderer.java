@@ -254,14 +254,11 @@ public final class VideoRasterGLRenderer implements GLSurfaceView.Renderer {
         GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
         // The texture is created with each new GL context, since the old context's ids are dead;
         // release() destroys the last one.
-        videoTexture = null;
-        if (videoTexture == null) {
-            VideoWallpaperTexture texture = new VideoWallpaperTexture();
-            texture.create();
-            videoTexture = texture;
-            // A frame delivered before the texture existed was dropped, so it is asked for again.
-            submitCurImgIndex(currentFrameProgress);
-        }
+        VideoWallpaperTexture texture = new VideoWallpaperTexture();
+        texture.create();
+        videoTexture = texture;
+        // A frame delivered before the texture existed was dropped, so it is asked for again.
+        submitCurImgIndex(currentFrameProgress);
     }
 
     public final void onVideoMetadataReady(UnifiedVideoWallpaperRuntime.VideoMetadata metadata) {
