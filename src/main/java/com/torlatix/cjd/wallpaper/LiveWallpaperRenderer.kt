@@ -269,9 +269,10 @@ class LiveWallpaperRenderer(
     override fun onDrawFrame(gl: GL10?) {
         // The texture is rebuilt here because GL calls must run on the render thread; the flag is
         // set from other callers.
+        // The flag is cleared before the refresh, so settings applied during it refresh again.
         if (needsRefreshWallpaper) {
-            refreshCurrentWallpaper()
             needsRefreshWallpaper = false
+            refreshCurrentWallpaper()
         }
 
         GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT or GLES20.GL_DEPTH_BUFFER_BIT)
