@@ -27,13 +27,13 @@ suspend fun exportImageTask(
     val uri2 = MinimalImageProcessor.exportImage(
         context = context,
         uri = imageUri,
-        abbyanabmode = wallpapermode.value,
-        abbyanabsize = cropSize.floatValue,
-        ocelolllo = shapeEffect.value,
-        ocelolloAlpha = shapeAlpha.floatValue,
-        rounedcorrrrnners = shapeCorner.floatValue,
-        coolghub = shapeStroke.floatValue,
-        rabbba = shapeAntialias.floatValue,
+        cropEffect = wallpapermode.value,
+        cropSize = cropSize.floatValue,
+        shapeEffect = shapeEffect.value,
+        shapeAlpha = shapeAlpha.floatValue,
+        zoom = shapeCorner.floatValue,
+        panX = shapeStroke.floatValue,
+        panY = shapeAntialias.floatValue,
     )
     // Cleared before the toast is built; if exportImage throws, this line never runs and the flag
     // stays true.

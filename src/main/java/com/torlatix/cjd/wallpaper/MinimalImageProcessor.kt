@@ -32,23 +32,23 @@ object MinimalImageProcessor {
         }
 
     /**
-     * The picture with the effects (abbyanabmode and abbyanabsize the crop, ocelolllo and
-     * ocelolloAlpha the shape), zoomed by [rounedcorrrrnners] about its centre and moved by
-     * ([coolghub], [rabbba]) as the preview shows it, saved to the gallery (Pictures) as a PNG
+     * The picture with the effects (cropEffect and cropSize the crop, shapeEffect and
+     * shapeAlpha the shape), zoomed by [zoom] about its centre and moved by
+     * ([panX], [panY]) as the preview shows it, saved to the gallery (Pictures) as a PNG
      * through MediaStore. Its Uri there, or null when the picture can't be read or saved.
      */
-    suspend fun exportImage(context: Context, uri: Uri, abbyanabmode: Boolean, abbyanabsize: Float, ocelolllo: Boolean, ocelolloAlpha: Float,
-                            rounedcorrrrnners: Float, coolghub: Float, rabbba: Float): Uri? = withContext(Dispatchers.IO) {
+    suspend fun exportImage(context: Context, uri: Uri, cropEffect: Boolean, cropSize: Float, shapeEffect: Boolean, shapeAlpha: Float,
+                            zoom: Float, panX: Float, panY: Float): Uri? = withContext(Dispatchers.IO) {
         val resolver = context.contentResolver
         var saved: Uri? = null
         try {
-            val picture = applyEffects(context, uri, abbyanabmode, abbyanabsize, ocelolllo, ocelolloAlpha)
+            val picture = applyEffects(context, uri, cropEffect, cropSize, shapeEffect, shapeAlpha)
             // The part of the picture the preview shows (1/zoom of it, about its centre less the pan,
             // kept within the picture), at the picture's size.
-            val width = (picture.width / rounedcorrrrnners.coerceAtLeast(1f)).toInt().coerceIn(1, picture.width)
-            val height = (picture.height / rounedcorrrrnners.coerceAtLeast(1f)).toInt().coerceIn(1, picture.height)
-            val left = ((picture.width - width) / 2 - coolghub / rounedcorrrrnners).toInt().coerceIn(0, picture.width - width)
-            val top = ((picture.height - height) / 2 - rabbba / rounedcorrrrnners).toInt().coerceIn(0, picture.height - height)
+            val width = (picture.width / zoom.coerceAtLeast(1f)).toInt().coerceIn(1, picture.width)
+            val height = (picture.height / zoom.coerceAtLeast(1f)).toInt().coerceIn(1, picture.height)
+            val left = ((picture.width - width) / 2 - panX / zoom).toInt().coerceIn(0, picture.width - width)
+            val top = ((picture.height - height) / 2 - panY / zoom).toInt().coerceIn(0, picture.height - height)
             val framed = Bitmap.createScaledBitmap(Bitmap.createBitmap(picture, left, top, width, height), picture.width, picture.height, true)
             val values = ContentValues().apply {
                 put(MediaStore.Images.Media.DISPLAY_NAME, "minimal_${System.currentTimeMillis()}.png")
