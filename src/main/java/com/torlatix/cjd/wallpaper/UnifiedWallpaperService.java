@@ -55,181 +55,155 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
         private final void applyLatestSettings() {
             Object aVarB;
             try {
-                UnifiedWallpaperModePreferences unifiedWallpaperModePreferences = this.modePreferences;
-                if (unifiedWallpaperModePreferences == null) {
+                if (this.modePreferences == null) {
                     j_2.k("modePreferences");
                     throw null;
                 }
-                this.currentMode = unifiedWallpaperModePreferences.getCurrentMode();
-                UnifiedHostRenderer unifiedHostRenderer2 = this.hostRenderer;
-                if (unifiedHostRenderer2 == null) {
+                this.currentMode = this.modePreferences.getCurrentMode();
+                if (this.hostRenderer == null) {
                     j_2.k("hostRenderer");
                     throw null;
                 }
-                unifiedHostRenderer2.setCurrentMode(this.currentMode);
+                this.hostRenderer.setCurrentMode(this.currentMode);
                 // Each branch switches off the other modes' work before applying its own settings.
                 // Video parallax is made invisible, or the parallax transition is stopped, and the
                 // raster sensors are disabled where they are not used, so only one mode keeps
                 // animating.
                 switch (this.currentMode) {
                     case PARALLAX:
-                        WallpaperPreferences wallpaperPreferences = this.parallaxPreferences;
-                        if (wallpaperPreferences == null) {
+                        if (this.parallaxPreferences == null) {
                             j_2.k("parallaxPreferences");
                             throw null;
                         }
-                        ParallaxWallpaperSettings settings = wallpaperPreferences.getSettings();
-                        UnifiedHostRenderer unifiedHostRenderer3 = this.hostRenderer;
-                        if (unifiedHostRenderer3 == null) {
+                        ParallaxWallpaperSettings settings = this.parallaxPreferences.getSettings();
+                        if (this.hostRenderer == null) {
                             j_2.k("hostRenderer");
                             throw null;
                         }
-                        unifiedHostRenderer3.getVideoParallaxRenderer().onInvisible();
-                        UnifiedHostRenderer unifiedHostRenderer4 = this.hostRenderer;
-                        if (unifiedHostRenderer4 == null) {
+                        this.hostRenderer.getVideoParallaxRenderer().onInvisible();
+                        if (this.hostRenderer == null) {
                             j_2.k("hostRenderer");
                             throw null;
                         }
-                        unifiedHostRenderer4.getParallaxRenderer().applySettings(settings);
-                        RotationSensor rotationSensor = this.rotationSensor;
-                        if (rotationSensor == null) {
+                        this.hostRenderer.getParallaxRenderer().applySettings(settings);
+                        if (this.rotationSensor == null) {
                             j_2.k("rotationSensor");
                             throw null;
                         }
-                        rotationSensor.setCalibrationMode(2);
-                        RotationSensor rotationSensor2 = this.rotationSensor;
-                        if (rotationSensor2 == null) {
+                        this.rotationSensor.setCalibrationMode(2);
+                        if (this.rotationSensor == null) {
                             j_2.k("rotationSensor");
                             throw null;
                         }
-                        rotationSensor2.setFaceSwitchAnimationDurationFromDelay(settings.getAnimationSpeed());
+                        this.rotationSensor.setFaceSwitchAnimationDurationFromDelay(settings.getAnimationSpeed());
                         // Registered by a raster mode before, the raster sensors stop here.
                         this.rasterRotationSensor.unregister();
                         this.videoRasterRotationSensor.unregister();
                         break;
                     case VIDEO_PARALLAX:
-                        WallpaperPreferences wallpaperPreferences2 = this.parallaxPreferences;
-                        if (wallpaperPreferences2 == null) {
+                        if (this.parallaxPreferences == null) {
                             j_2.k("parallaxPreferences");
                             throw null;
                         }
-                        ParallaxWallpaperSettings settings2 = wallpaperPreferences2.getSettings();
-                        VideoParallaxPreferences videoParallaxPreferences = this.videoParallaxPreferences;
-                        if (videoParallaxPreferences == null) {
+                        ParallaxWallpaperSettings settings2 = this.parallaxPreferences.getSettings();
+                        if (this.videoParallaxPreferences == null) {
                             j_2.k("videoParallaxPreferences");
                             throw null;
                         }
-                        VideoParallaxSettings settings3 = videoParallaxPreferences.getSettings();
-                        UnifiedHostRenderer unifiedHostRenderer5 = this.hostRenderer;
-                        if (unifiedHostRenderer5 == null) {
+                        VideoParallaxSettings settings3 = this.videoParallaxPreferences.getSettings();
+                        if (this.hostRenderer == null) {
                             j_2.k("hostRenderer");
                             throw null;
                         }
-                        unifiedHostRenderer5.getParallaxRenderer().stopTransition();
-                        UnifiedHostRenderer unifiedHostRenderer6 = this.hostRenderer;
-                        if (unifiedHostRenderer6 == null) {
+                        this.hostRenderer.getParallaxRenderer().stopTransition();
+                        if (this.hostRenderer == null) {
                             j_2.k("hostRenderer");
                             throw null;
                         }
-                        unifiedHostRenderer6.getVideoParallaxRenderer().applySettings(settings2, settings3);
-                        RotationSensor rotationSensor3 = this.rotationSensor;
-                        if (rotationSensor3 == null) {
+                        this.hostRenderer.getVideoParallaxRenderer().applySettings(settings2, settings3);
+                        if (this.rotationSensor == null) {
                             j_2.k("rotationSensor");
                             throw null;
                         }
-                        rotationSensor3.setCalibrationMode(2);
-                        RotationSensor rotationSensor4 = this.rotationSensor;
-                        if (rotationSensor4 == null) {
+                        this.rotationSensor.setCalibrationMode(2);
+                        if (this.rotationSensor == null) {
                             j_2.k("rotationSensor");
                             throw null;
                         }
-                        rotationSensor4.setFaceSwitchAnimationDurationFromDelay(settings2.getAnimationSpeed());
-                        RasterRotationSensor rasterRotationSensor = this.rasterRotationSensor;
-                        if (rasterRotationSensor == null) {
+                        this.rotationSensor.setFaceSwitchAnimationDurationFromDelay(settings2.getAnimationSpeed());
+                        if (this.rasterRotationSensor == null) {
                             j_2.k("rasterRotationSensor");
                             throw null;
                         }
                         // VIDEO_PARALLAX disables both raster sensors here. PARALLAX only
                         // unregisters them and keeps their enabled state.
-                        rasterRotationSensor.setRotationEnabled(false);
-                        VideoRasterRotationSensor videoRasterRotationSensor = this.videoRasterRotationSensor;
-                        if (videoRasterRotationSensor == null) {
+                        this.rasterRotationSensor.setRotationEnabled(false);
+                        if (this.videoRasterRotationSensor == null) {
                             j_2.k("videoRasterRotationSensor");
                             throw null;
                         }
-                        videoRasterRotationSensor.setRotationEnabled(false);
+                        this.videoRasterRotationSensor.setRotationEnabled(false);
                         break;
                     case RASTER:
-                        RasterWallpaperPreferences rasterWallpaperPreferences = this.rasterPreferences;
-                        if (rasterWallpaperPreferences == null) {
+                        if (this.rasterPreferences == null) {
                             j_2.k("rasterPreferences");
                             throw null;
                         }
-                        RasterWallpaperSettings settings4 = rasterWallpaperPreferences.getSettings();
-                        UnifiedHostRenderer unifiedHostRenderer7 = this.hostRenderer;
-                        if (unifiedHostRenderer7 == null) {
+                        RasterWallpaperSettings settings4 = this.rasterPreferences.getSettings();
+                        if (this.hostRenderer == null) {
                             j_2.k("hostRenderer");
                             throw null;
                         }
-                        unifiedHostRenderer7.getVideoParallaxRenderer().onInvisible();
-                        UnifiedHostRenderer unifiedHostRenderer8 = this.hostRenderer;
-                        if (unifiedHostRenderer8 == null) {
+                        this.hostRenderer.getVideoParallaxRenderer().onInvisible();
+                        if (this.hostRenderer == null) {
                             j_2.k("hostRenderer");
                             throw null;
                         }
-                        unifiedHostRenderer8.getRasterRenderer().applySettings(settings4);
-                        UnifiedRasterWallpaperRuntime unifiedRasterWallpaperRuntime = this.rasterRuntime;
-                        if (unifiedRasterWallpaperRuntime == null) {
+                        this.hostRenderer.getRasterRenderer().applySettings(settings4);
+                        if (this.rasterRuntime == null) {
                             j_2.k("rasterRuntime");
                             throw null;
                         }
-                        unifiedRasterWallpaperRuntime.applySettings(settings4);
-                        RasterRotationSensor rasterRotationSensor2 = this.rasterRotationSensor;
-                        if (rasterRotationSensor2 == null) {
+                        this.rasterRuntime.applySettings(settings4);
+                        if (this.rasterRotationSensor == null) {
                             j_2.k("rasterRotationSensor");
                             throw null;
                         }
                         // Raster rotation follows the user setting, while the video raster sensor
                         // is always disabled in this mode.
-                        rasterRotationSensor2.setRotationEnabled(settings4.getRotationEnabled());
-                        VideoRasterRotationSensor videoRasterRotationSensor2 = this.videoRasterRotationSensor;
-                        if (videoRasterRotationSensor2 == null) {
+                        this.rasterRotationSensor.setRotationEnabled(settings4.getRotationEnabled());
+                        if (this.videoRasterRotationSensor == null) {
                             j_2.k("videoRasterRotationSensor");
                             throw null;
                         }
-                        videoRasterRotationSensor2.setRotationEnabled(false);
+                        this.videoRasterRotationSensor.setRotationEnabled(false);
                         break;
                     case VIDEO_RASTER:
-                        VideoRasterPreferences videoRasterPreferences = this.videoRasterPreferences;
-                        if (videoRasterPreferences == null) {
+                        if (this.videoRasterPreferences == null) {
                             j_2.k("videoRasterPreferences");
                             throw null;
                         }
-                        VideoRasterSettings settings5 = videoRasterPreferences.getSettings();
-                        UnifiedHostRenderer unifiedHostRenderer9 = this.hostRenderer;
-                        if (unifiedHostRenderer9 == null) {
+                        VideoRasterSettings settings5 = this.videoRasterPreferences.getSettings();
+                        if (this.hostRenderer == null) {
                             j_2.k("hostRenderer");
                             throw null;
                         }
-                        unifiedHostRenderer9.getVideoParallaxRenderer().onInvisible();
-                        UnifiedHostRenderer unifiedHostRenderer10 = this.hostRenderer;
-                        if (unifiedHostRenderer10 == null) {
+                        this.hostRenderer.getVideoParallaxRenderer().onInvisible();
+                        if (this.hostRenderer == null) {
                             j_2.k("hostRenderer");
                             throw null;
                         }
-                        unifiedHostRenderer10.getVideoRasterRenderer().applySettings(settings5);
-                        RasterRotationSensor rasterRotationSensor3 = this.rasterRotationSensor;
-                        if (rasterRotationSensor3 == null) {
+                        this.hostRenderer.getVideoRasterRenderer().applySettings(settings5);
+                        if (this.rasterRotationSensor == null) {
                             j_2.k("rasterRotationSensor");
                             throw null;
                         }
-                        rasterRotationSensor3.setRotationEnabled(false);
-                        VideoRasterRotationSensor videoRasterRotationSensor3 = this.videoRasterRotationSensor;
-                        if (videoRasterRotationSensor3 == null) {
+                        this.rasterRotationSensor.setRotationEnabled(false);
+                        if (this.videoRasterRotationSensor == null) {
                             j_2.k("videoRasterRotationSensor");
                             throw null;
                         }
-                        videoRasterRotationSensor3.setRotationEnabled(settings5.getRotationEnabled());
+                        this.videoRasterRotationSensor.setRotationEnabled(settings5.getRotationEnabled());
                         break;
                 }
                 aVarB = o_2.a;
@@ -247,37 +221,32 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
             // The fallback runs outside the try block, so an exception thrown here is not caught
             // and propagates to the caller.
             this.currentMode = WallpaperMode.PARALLAX;
-            UnifiedHostRenderer unifiedHostRenderer11 = this.hostRenderer;
-            if (unifiedHostRenderer11 == null) {
+            if (this.hostRenderer == null) {
                 j_2.k("hostRenderer");
                 throw null;
             }
-            unifiedHostRenderer11.setCurrentMode(this.currentMode);
+            this.hostRenderer.setCurrentMode(this.currentMode);
             ParallaxWallpaperSettings parallaxWallpaperSettings = new ParallaxWallpaperSettings();
-            UnifiedHostRenderer unifiedHostRenderer12 = this.hostRenderer;
-            if (unifiedHostRenderer12 == null) {
+            if (this.hostRenderer == null) {
                 j_2.k("hostRenderer");
                 throw null;
             }
-            unifiedHostRenderer12.getVideoParallaxRenderer().onInvisible();
-            UnifiedHostRenderer unifiedHostRenderer13 = this.hostRenderer;
-            if (unifiedHostRenderer13 == null) {
+            this.hostRenderer.getVideoParallaxRenderer().onInvisible();
+            if (this.hostRenderer == null) {
                 j_2.k("hostRenderer");
                 throw null;
             }
-            unifiedHostRenderer13.getParallaxRenderer().applySettings(parallaxWallpaperSettings);
-            RotationSensor rotationSensor5 = this.rotationSensor;
-            if (rotationSensor5 == null) {
+            this.hostRenderer.getParallaxRenderer().applySettings(parallaxWallpaperSettings);
+            if (this.rotationSensor == null) {
                 j_2.k("rotationSensor");
                 throw null;
             }
-            rotationSensor5.setCalibrationMode(2);
-            RotationSensor rotationSensor6 = this.rotationSensor;
-            if (rotationSensor6 == null) {
+            this.rotationSensor.setCalibrationMode(2);
+            if (this.rotationSensor == null) {
                 j_2.k("rotationSensor");
                 throw null;
             }
-            rotationSensor6.setFaceSwitchAnimationDurationFromDelay(parallaxWallpaperSettings.getAnimationSpeed());
+            this.rotationSensor.setFaceSwitchAnimationDurationFromDelay(parallaxWallpaperSettings.getAnimationSpeed());
         }
 
         @Override
@@ -301,25 +270,19 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
             this.sharedRasterPreferences = UnifiedWallpaperService.this.getSharedPreferences("raster_wallpaper_settings", 0);
             this.sharedVideoRasterPreferences = UnifiedWallpaperService.this.getSharedPreferences("video_raster_wallpaper_settings", 0);
 
-            SharedPreferences up = this.sharedModePreferences;
-            if (up == null) { j_2.k("sharedModePreferences"); throw null; }
-            up.registerOnSharedPreferenceChangeListener(settingsListener);
-            SharedPreferences ud = this.sharedParallaxPreferences;
-            if (ud == null) { j_2.k("sharedParallaxPreferences"); throw null; }
-            ud.registerOnSharedPreferenceChangeListener(settingsListener);
-            SharedPreferences me = this.sharedVideoParallaxPreferences;
-            if (me == null) { j_2.k("sharedVideoParallaxPreferences"); throw null; }
-            me.registerOnSharedPreferenceChangeListener(settingsListener);
-            SharedPreferences me2 = this.sharedRasterPreferences;
-            if (me2 == null) { j_2.k("sharedRasterPreferences"); throw null; }
-            me2.registerOnSharedPreferenceChangeListener(settingsListener);
-            SharedPreferences me3 = this.sharedVideoRasterPreferences;
-            if (me3 == null) { j_2.k("sharedVideoRasterPreferences"); throw null; }
-            me3.registerOnSharedPreferenceChangeListener(settingsListener);
+            if (this.sharedModePreferences == null) { j_2.k("sharedModePreferences"); throw null; }
+            this.sharedModePreferences.registerOnSharedPreferenceChangeListener(settingsListener);
+            if (this.sharedParallaxPreferences == null) { j_2.k("sharedParallaxPreferences"); throw null; }
+            this.sharedParallaxPreferences.registerOnSharedPreferenceChangeListener(settingsListener);
+            if (this.sharedVideoParallaxPreferences == null) { j_2.k("sharedVideoParallaxPreferences"); throw null; }
+            this.sharedVideoParallaxPreferences.registerOnSharedPreferenceChangeListener(settingsListener);
+            if (this.sharedRasterPreferences == null) { j_2.k("sharedRasterPreferences"); throw null; }
+            this.sharedRasterPreferences.registerOnSharedPreferenceChangeListener(settingsListener);
+            if (this.sharedVideoRasterPreferences == null) { j_2.k("sharedVideoRasterPreferences"); throw null; }
+            this.sharedVideoRasterPreferences.registerOnSharedPreferenceChangeListener(settingsListener);
             
-            UnifiedWallpaperModePreferences umppr = this.modePreferences;
-            if (umppr == null) { j_2.k("modePreferences"); throw null; }
-            this.currentMode = umppr.getCurrentMode();
+            if (this.modePreferences == null) { j_2.k("modePreferences"); throw null; }
+            this.currentMode = this.modePreferences.getCurrentMode();
             // The host renderer is created before both runtimes because their callbacks read
             // hostRenderer. Those callbacks read the field when they fire, not when they are
             // created.
@@ -339,16 +302,14 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
                 }
                 @Override
                 public void onVideoMetadataReady(UnifiedVideoWallpaperRuntime.VideoMetadata metadata) {
-                    UnifiedHostRenderer uhr = hostRenderer;
-                    if (uhr == null) { j_2.k("hostRenderer"); throw null; }
-                    uhr.getVideoRasterRenderer().onVideoMetadataReady(metadata);
+                    if (hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                    hostRenderer.getVideoRasterRenderer().onVideoMetadataReady(metadata);
                 }
                 @Override
                 public void onDrawVideoRasterStateReady(UnifiedVideoWallpaperRuntime.DrawVideoRasterState state) {
                     j_2.e(state, "state");
-                    UnifiedHostRenderer uhr = hostRenderer;
-                    if (uhr == null) { j_2.k("hostRenderer"); throw null; }
-                    uhr.getVideoRasterRenderer().onDrawVideoRasterStateReady(state);
+                    if (hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                    hostRenderer.getVideoRasterRenderer().onDrawVideoRasterStateReady(state);
                 }
             });
             // create() may already call back into this engine. Such requestRender calls are
@@ -364,35 +325,28 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
                 @Override
                 public void onDrawRasterStateReady(UnifiedRasterWallpaperRuntime.DrawRasterState state) {
                     j_2.e(state, "state");
-                    UnifiedHostRenderer uhr = hostRenderer;
-                    if (uhr == null) { j_2.k("hostRenderer"); throw null; }
-                    uhr.getRasterRenderer().onDrawRasterStateReady(state);
+                    if (hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                    hostRenderer.getRasterRenderer().onDrawRasterStateReady(state);
                 }
             });
             uswr.create();
             this.rasterRuntime = uswr;
             
-            UnifiedHostRenderer uhr2 = this.hostRenderer;
-            if (uhr2 == null) { j_2.k("hostRenderer"); throw null; }
-            UnifiedVideoWallpaperRuntime uvwr2 = this.videoRuntime;
-            if (uvwr2 == null) { j_2.k("videoRuntime"); throw null; }
-            uhr2.setVideoRuntime(uvwr2);
+            if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+            if (this.videoRuntime == null) { j_2.k("videoRuntime"); throw null; }
+            this.hostRenderer.setVideoRuntime(this.videoRuntime);
             
-            UnifiedHostRenderer uhr3 = this.hostRenderer;
-            if (uhr3 == null) { j_2.k("hostRenderer"); throw null; }
-            UnifiedRasterWallpaperRuntime uswr2 = this.rasterRuntime;
-            if (uswr2 == null) { j_2.k("rasterRuntime"); throw null; }
-            uhr3.setRasterRuntime(uswr2);
+            if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+            if (this.rasterRuntime == null) { j_2.k("rasterRuntime"); throw null; }
+            this.hostRenderer.setRasterRuntime(this.rasterRuntime);
             
-            UnifiedHostRenderer uhr4 = this.hostRenderer;
-            if (uhr4 == null) { j_2.k("hostRenderer"); throw null; }
+            if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
             // The mode must be on the renderer before setRenderer, so the first frame draws the
             // stored mode.
-            uhr4.setCurrentMode(this.currentMode);
+            this.hostRenderer.setCurrentMode(this.currentMode);
             
-            UnifiedHostRenderer uhr5 = this.hostRenderer;
-            if (uhr5 == null) { j_2.k("hostRenderer"); throw null; }
-            setRenderer(uhr5);
+            if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+            setRenderer(this.hostRenderer);
             
             // Mode 0 renders only on demand, so nothing is drawn unless requestRender is called.
             // Every path that changes what is shown has to request a frame.
@@ -546,41 +500,36 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
                         if (rs == null) { j_2.k("rotationSensor"); throw null; }
                         rs.register();
                     }
-                    UnifiedHostRenderer hr = this.hostRenderer;
-                    if (hr == null) { j_2.k("hostRenderer"); throw null; }
-                    hr.getParallaxRenderer().startTransition();
+                    if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                    this.hostRenderer.getParallaxRenderer().startTransition();
                 } else if (wm == WallpaperMode.VIDEO_PARALLAX) {
                     if (this.rotationSensor != null) {
                         RotationSensor rs = this.rotationSensor;
                         if (rs == null) { j_2.k("rotationSensor"); throw null; }
                         rs.register();
                     }
-                    UnifiedHostRenderer hr = this.hostRenderer;
-                    if (hr == null) { j_2.k("hostRenderer"); throw null; }
-                    hr.getVideoParallaxRenderer().onVisible();
+                    if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                    this.hostRenderer.getVideoParallaxRenderer().onVisible();
                 } else if (wm == WallpaperMode.RASTER) {
                     if (this.rasterRotationSensor != null) {
                         RasterRotationSensor rrs = this.rasterRotationSensor;
                         if (rrs == null) { j_2.k("rasterRotationSensor"); throw null; }
                         rrs.register();
                     }
-                    UnifiedRasterWallpaperRuntime rr = this.rasterRuntime;
-                    if (rr == null) { j_2.k("rasterRuntime"); throw null; }
-                    rr.onVisible();
+                    if (this.rasterRuntime == null) { j_2.k("rasterRuntime"); throw null; }
+                    this.rasterRuntime.onVisible();
                 } else if (wm == WallpaperMode.VIDEO_RASTER) {
                     if (this.videoRasterRotationSensor != null) {
                         VideoRasterRotationSensor vrs = this.videoRasterRotationSensor;
                         if (vrs == null) { j_2.k("videoRasterRotationSensor"); throw null; }
                         vrs.register();
                     }
-                    UnifiedHostRenderer hr = this.hostRenderer;
-                    if (hr == null) { j_2.k("hostRenderer"); throw null; }
+                    if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
                     // Motion state is reset on both showing and hiding, so playback never resumes
                     // with a stale roll angle.
-                    hr.getVideoRasterRenderer().resetMotionState();
-                    UnifiedVideoWallpaperRuntime vr = this.videoRuntime;
-                    if (vr == null) { j_2.k("videoRuntime"); throw null; }
-                    vr.onVisible();
+                    this.hostRenderer.getVideoRasterRenderer().resetMotionState();
+                    if (this.videoRuntime == null) { j_2.k("videoRuntime"); throw null; }
+                    this.videoRuntime.onVisible();
                 }
                 // One frame is requested because rendering happens only on demand.
                 requestRender();
@@ -594,39 +543,34 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
                         if (rs == null) { j_2.k("rotationSensor"); throw null; }
                         rs.unregister();
                     }
-                    UnifiedHostRenderer hr = this.hostRenderer;
-                    if (hr == null) { j_2.k("hostRenderer"); throw null; }
-                    hr.getParallaxRenderer().stopTransition();
+                    if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                    this.hostRenderer.getParallaxRenderer().stopTransition();
                 } else if (wm == WallpaperMode.VIDEO_PARALLAX) {
                     if (this.rotationSensor != null) {
                         RotationSensor rs = this.rotationSensor;
                         if (rs == null) { j_2.k("rotationSensor"); throw null; }
                         rs.unregister();
                     }
-                    UnifiedHostRenderer hr = this.hostRenderer;
-                    if (hr == null) { j_2.k("hostRenderer"); throw null; }
-                    hr.getVideoParallaxRenderer().onInvisible();
+                    if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                    this.hostRenderer.getVideoParallaxRenderer().onInvisible();
                 } else if (wm == WallpaperMode.RASTER) {
                     if (this.rasterRotationSensor != null) {
                         RasterRotationSensor rrs = this.rasterRotationSensor;
                         if (rrs == null) { j_2.k("rasterRotationSensor"); throw null; }
                         rrs.unregister();
                     }
-                    UnifiedRasterWallpaperRuntime rr = this.rasterRuntime;
-                    if (rr == null) { j_2.k("rasterRuntime"); throw null; }
-                    rr.onInvisible();
+                    if (this.rasterRuntime == null) { j_2.k("rasterRuntime"); throw null; }
+                    this.rasterRuntime.onInvisible();
                 } else if (wm == WallpaperMode.VIDEO_RASTER) {
                     if (this.videoRasterRotationSensor != null) {
                         VideoRasterRotationSensor vrs = this.videoRasterRotationSensor;
                         if (vrs == null) { j_2.k("videoRasterRotationSensor"); throw null; }
                         vrs.unregister();
                     }
-                    UnifiedHostRenderer hr = this.hostRenderer;
-                    if (hr == null) { j_2.k("hostRenderer"); throw null; }
-                    hr.getVideoRasterRenderer().resetMotionState();
-                    UnifiedVideoWallpaperRuntime vr = this.videoRuntime;
-                    if (vr == null) { j_2.k("videoRuntime"); throw null; }
-                    vr.onInvisible();
+                    if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                    this.hostRenderer.getVideoRasterRenderer().resetMotionState();
+                    if (this.videoRuntime == null) { j_2.k("videoRuntime"); throw null; }
+                    this.videoRuntime.onInvisible();
                 }
             }
             super.onVisibilityChanged(visible);
@@ -649,12 +593,10 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
             // Only PARALLAX follows home-screen scrolling, using just the horizontal offset and
             // step. The other modes rely on sensors alone.
             if (wm == WallpaperMode.PARALLAX) {
-                UnifiedHostRenderer hr = this.hostRenderer;
-                if (hr == null) { j_2.k("hostRenderer"); throw null; }
-                hr.getParallaxRenderer().setOffset(x);
-                hr = this.hostRenderer;
-                if (hr == null) { j_2.k("hostRenderer"); throw null; }
-                hr.getParallaxRenderer().setOffsetStep(xStep);
+                if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                this.hostRenderer.getParallaxRenderer().setOffset(x);
+                if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                this.hostRenderer.getParallaxRenderer().setOffsetStep(xStep);
             } else if (wm == WallpaperMode.VIDEO_PARALLAX) {
                 // Video parallax doesn't use offsets
             } else if (wm == WallpaperMode.RASTER) {
@@ -694,13 +636,11 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
 
             wm = this.currentMode;
             if (wm == WallpaperMode.PARALLAX) {
-                UnifiedHostRenderer hr = this.hostRenderer;
-                if (hr == null) { j_2.k("hostRenderer"); throw null; }
-                hr.getParallaxRenderer().setOrientationAngle(pitch, roll);
+                if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                this.hostRenderer.getParallaxRenderer().setOrientationAngle(pitch, roll);
             } else if (wm == WallpaperMode.VIDEO_PARALLAX) {
-                UnifiedHostRenderer hr = this.hostRenderer;
-                if (hr == null) { j_2.k("hostRenderer"); throw null; }
-                hr.getVideoParallaxRenderer().setOrientationAngle(pitch, roll);
+                if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                this.hostRenderer.getVideoParallaxRenderer().setOrientationAngle(pitch, roll);
             }
 
             // Requested after every accepted reading, since nothing redraws otherwise.
@@ -714,13 +654,11 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
             // is dropped.
             WallpaperMode wm = this.currentMode;
             if (wm == WallpaperMode.RASTER) {
-                UnifiedRasterWallpaperRuntime rr = this.rasterRuntime;
-                if (rr == null) { j_2.k("rasterRuntime"); throw null; }
-                rr.onRollAngleChanged(angle);
+                if (this.rasterRuntime == null) { j_2.k("rasterRuntime"); throw null; }
+                this.rasterRuntime.onRollAngleChanged(angle);
             } else if (wm == WallpaperMode.VIDEO_RASTER) {
-                UnifiedHostRenderer hr = this.hostRenderer;
-                if (hr == null) { j_2.k("hostRenderer"); throw null; }
-                hr.getVideoRasterRenderer().onRollAngleChanged(angle);
+                if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                this.hostRenderer.getVideoRasterRenderer().onRollAngleChanged(angle);
             }
         }
 
@@ -728,9 +666,8 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
         public void onVideoRasterAngleChanged(float angle) {
             // Readings arriving after a switch away from VIDEO_RASTER are discarded.
             if (this.currentMode == WallpaperMode.VIDEO_RASTER) {
-                UnifiedHostRenderer hr = this.hostRenderer;
-                if (hr == null) { j_2.k("hostRenderer"); throw null; }
-                hr.getVideoRasterRenderer().onRollAngleChanged(angle);
+                if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                this.hostRenderer.getVideoRasterRenderer().onRollAngleChanged(angle);
             }
         }
 
