@@ -286,16 +286,16 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
             // The host renderer is created before both runtimes because their callbacks read
             // hostRenderer. Those callbacks read the field when they fire, not when they are
             // created.
-            UnifiedHostRenderer uhr1 = new UnifiedHostRenderer(UnifiedWallpaperService.this, new UnifiedHostRenderer.Callbacks() {
+            UnifiedHostRenderer renderer = new UnifiedHostRenderer(UnifiedWallpaperService.this, new UnifiedHostRenderer.Callbacks() {
                 @Override
                 public void requestRender() {
                     UnifiedEngine.this.requestRender();
                 }
             });
-            uhr1.init();
-            this.hostRenderer = uhr1;
+            renderer.init();
+            this.hostRenderer = renderer;
             
-            UnifiedVideoWallpaperRuntime uvwr = new UnifiedVideoWallpaperRuntime(UnifiedWallpaperService.this, new UnifiedVideoWallpaperRuntime.Callbacks() {
+            UnifiedVideoWallpaperRuntime videoRuntime = new UnifiedVideoWallpaperRuntime(UnifiedWallpaperService.this, new UnifiedVideoWallpaperRuntime.Callbacks() {
                 @Override
                 public void requestRender() {
                     UnifiedEngine.this.requestRender();
@@ -314,10 +314,10 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
             });
             // create() may already call back into this engine. Such requestRender calls are
             // dropped, because renderThreadReady is still false until setRenderer has run.
-            uvwr.create();
-            this.videoRuntime = uvwr;
+            videoRuntime.create();
+            this.videoRuntime = videoRuntime;
             
-            UnifiedRasterWallpaperRuntime uswr = new UnifiedRasterWallpaperRuntime(UnifiedWallpaperService.this, new UnifiedRasterWallpaperRuntime.Callbacks() {
+            UnifiedRasterWallpaperRuntime rasterRuntime = new UnifiedRasterWallpaperRuntime(UnifiedWallpaperService.this, new UnifiedRasterWallpaperRuntime.Callbacks() {
                 @Override
                 public void requestRender() {
                     UnifiedEngine.this.requestRender();
@@ -329,8 +329,8 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
                     hostRenderer.getRasterRenderer().onDrawRasterStateReady(state);
                 }
             });
-            uswr.create();
-            this.rasterRuntime = uswr;
+            rasterRuntime.create();
+            this.rasterRuntime = rasterRuntime;
             
             if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
             if (this.videoRuntime == null) { j_2.k("videoRuntime"); throw null; }
