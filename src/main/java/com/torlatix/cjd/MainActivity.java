@@ -21,8 +21,6 @@ import androidx.lifecycle.ViewTreeOwners;
 
 import activity.ComponentActivity;
 
-import context.ContextAwareHelper;
-
 import trust.TrustHelper;
 
 import insets.LegacyInsetsController;
@@ -81,12 +79,11 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
     public MainActivity() {
         MainActivityInjector registerInjector = new MainActivityInjector(this);
-        ContextAwareHelper cm = contextAwareHelper;
-        cm.getClass();
+        contextAwareHelper.getClass();
         // Injects at once if a context is already available; the listener covers a context that
         // arrives later.
-        if (cm.context != null) registerInjector.a();
-        cm.listeners.add(registerInjector);
+        if (contextAwareHelper.context != null) registerInjector.a();
+        contextAwareHelper.listeners.add(registerInjector);
     }
 
     // Wraps the default saved-state factory so the listed view models are created through injection.
@@ -98,13 +95,11 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
                     getApplication(), this,
                     getIntent() != null ? getIntent().getExtras() : null);
         }
-        SavedStateViewModelFactory pv = this.defaultFactory;
-        ActivityEntryPoint he = (ActivityEntryPoint) android.support.v4.media.EntryPointLookup.get(ActivityEntryPoint.class, this);
-        ActivityComponentImpl activityComponent = (ActivityComponentImpl) he;
+        ActivityComponentImpl activityComponent = (ActivityComponentImpl) android.support.v4.media.EntryPointLookup.get(ActivityEntryPoint.class, this);
         activityComponent.getClass();
         ViewModelKeys mapVMFactory = ViewModelKeys.of(2, "com.torlatix.cjd.ui.update.UpdateLogViewModel", "com.torlatix.cjd.ui.update.UpdateViewModel");
         PreferenceSource viewModelFactory = new PreferenceSource(activityComponent.appComponent, 4, activityComponent.activityComponent);
-        return new HiltViewModelFactory(mapVMFactory, Objects.requireNonNull(pv), viewModelFactory);
+        return new HiltViewModelFactory(mapVMFactory, Objects.requireNonNull(this.defaultFactory), viewModelFactory);
     }
 
     @Override
@@ -197,7 +192,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
         int layoutId = android.R.id.content;
         ViewGroup.LayoutParams layoutParams = LayoutHolder.defaultLayoutParams;
-        ViewGroup parent = (ViewGroup) getWindow().getDecorView().findViewById(layoutId);
+        ViewGroup parent = getWindow().getDecorView().findViewById(layoutId);
         View existingView = parent.getChildAt(0);
         ComposeView composeView = existingView instanceof ComposeView ? (ComposeView) existingView : null;
         // Reuses an existing ComposeView in the content frame so only its content is replaced
