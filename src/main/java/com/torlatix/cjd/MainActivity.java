@@ -174,18 +174,18 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         Window window = getWindow();
         getWindow().getDecorView();
         int sdkInt = Build.VERSION.SDK_INT;
-        ComposeSupport tci;
+        ComposeSupport insetsController;
         // Picks the insets controller by API level: 30 and above, 26 to 29, or older.
         if (sdkInt >= 30) {
-            tci = new InsetsControllerApi30(window);
+            insetsController = new InsetsControllerApi30(window);
         } else if (sdkInt >= 26) {
-            tci = new InsetsControllerApi26(window);
+            insetsController = new InsetsControllerApi26(window);
         } else {
-            tci = new LegacyInsetsController(window);
+            insetsController = new LegacyInsetsController(window);
         }
         // Light bars mean dark icons, so they are requested only when the theme is not dark.
-        tci.applyState(!darkTheme);
-        tci.onStateChanged(!darkTheme);
+        insetsController.applyState(!darkTheme);
+        insetsController.onStateChanged(!darkTheme);
 
         ComposableContent content = new ComposableContent(650859492,
                 new ThemeModeLambda(rageModeEnabled, currentMode), true);
