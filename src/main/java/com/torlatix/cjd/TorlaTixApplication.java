@@ -125,9 +125,8 @@ public final class TorlaTixApplication extends Application implements Applicatio
             }
             AppLog.themeMode = defaultMode;
 
-            SharedPreferences prefs2 = getSharedPreferences("theme_prefs", MODE_PRIVATE);
             // Seeds the rage-mode cache so MainActivity can skip its own preference read.
-            ComposeSupport.cachedFlag = prefs2.getBoolean("rage_mode_enabled", false);
+            ComposeSupport.cachedFlag = prefs.getBoolean("rage_mode_enabled", false);
             AppLog.log("TorlaTixApp", "Essential components preloaded (including theme config)");
         } catch (Exception e) {
             AppLog.logError("TorlaTixApp", "Failed to preload components", e);
