@@ -75,8 +75,7 @@ public final class UpdateViewModel extends ViewModel {
                         UpdateUiState state = (UpdateUiState) value;
                         // mask 17 keeps the first and the last field of the current state
                         UpdateUiState newState = UpdateUiState.copy(state, false, true, updateInfo, updateInfo.isForceUpdate(), null, 17);
-                        MutableStateFlow mutableStateFlow = this.uiState;
-                        if (mutableStateFlow.compareAndSet(value, newState)) {
+                        if (this.uiState.compareAndSet(value, newState)) {
                             break;
                         }
                     }
@@ -104,8 +103,7 @@ public final class UpdateViewModel extends ViewModel {
             UpdateUiState state = (UpdateUiState) value;
             // mask 15 keeps the first four fields and clears only the last one
             UpdateUiState newState = UpdateUiState.copy(state, false, false, null, false, null, 15);
-            MutableStateFlow mutableStateFlow = this.uiState;
-            if (mutableStateFlow.compareAndSet(value, newState)) {
+            if (this.uiState.compareAndSet(value, newState)) {
                 Builders.launch(androidx.lifecycle.I.g(this), null, new UpdateCheckCoroutine(this, null), 3);
                 return;
             }
