@@ -78,8 +78,8 @@ public final class RasterWallpaperPreferencesKt {
      * defaults or ignored, so a null or short list is fine.
      */
     static final List<RasterWallpaperGroup> normalizeGroups(List<RasterWallpaperGroup> list) {
-        ArrayList<RasterWallpaperGroup> arrayList = new ArrayList<>(4);
-        for (int index = 0; index < 4; index++) {
+        ArrayList<RasterWallpaperGroup> arrayList = new ArrayList<>(RasterWallpaperPreferences.GROUP_COUNT);
+        for (int index = 0; index < RasterWallpaperPreferences.GROUP_COUNT; index++) {
             arrayList.add(normalizeGroup((RasterWallpaperGroup) CollectionsKt.getOrNull(index, list), index));
         }
         return arrayList;
