@@ -348,15 +348,14 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
             if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
             setRenderer(this.hostRenderer);
             
-            // Mode 0 renders only on demand, so nothing is drawn unless requestRender is called.
+            // Renders only on demand, so nothing is drawn unless requestRender is called.
             // Every path that changes what is shown has to request a frame.
-            setRenderMode(0);
+            setRenderMode(RENDERMODE_WHEN_DIRTY);
             // Set only after setRenderer. From here on, requestRender calls are forwarded to the
             // GL thread.
             this.renderThreadReady = true;
-            // The sensors must exist before applyLatestSettings, which uses all three of them. The
-            // literal 60 equals SENSOR_RATE.
-            this.rotationSensor = new RotationSensor(UnifiedWallpaperService.this, this, 60);
+            // The sensors must exist before applyLatestSettings, which uses all three of them.
+            this.rotationSensor = new RotationSensor(UnifiedWallpaperService.this, this, SENSOR_RATE);
             this.rasterRotationSensor = new RasterRotationSensor(UnifiedWallpaperService.this, this, RASTER_SENSOR_RATE);
             this.videoRasterRotationSensor = new VideoRasterRotationSensor(UnifiedWallpaperService.this, this, RASTER_SENSOR_RATE);
             // Runs last, once the preferences, renderer, runtimes and sensors all exist.
