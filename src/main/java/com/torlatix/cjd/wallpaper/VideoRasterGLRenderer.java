@@ -50,10 +50,10 @@ public final class VideoRasterGLRenderer implements GLSurfaceView.Renderer {
     // Wraps an angle in radians into the range [-PI, PI].
     private float normalizeAngle(float angle) {
         float value = angle;
-        while (value > 3.141592653589793) {
+        while (value > Math.PI) {
             value -= 6.2831855F;
         }
-        while (value < -3.141592653589793) {
+        while (value < -Math.PI) {
             value += 6.2831855F;
         }
         return value;
