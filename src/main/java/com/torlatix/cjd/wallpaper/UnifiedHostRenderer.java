@@ -111,10 +111,9 @@ public final class UnifiedHostRenderer implements GLSurfaceView.Renderer {
     // Only the renderer of the current mode draws
     @Override // android.opengl.GLSurfaceView.Renderer
     public void onDrawFrame(GL10 gl) {
-        WallpaperMode currentMode = this.currentMode;
         // Switching modes takes effect on the next frame; the host does not request a render on a
         // mode change.
-        switch (currentMode) {
+        switch (this.currentMode) {
             case PARALLAX:
                 getParallaxRenderer().onDrawFrame(gl);
                 return;
