@@ -36,11 +36,10 @@ public final class ButtonContent implements e_2 {
 
         // The first flag word gets the forced bit and the second is passed through.
         int $dirty = M.d_2.V(this.flags | 1);
-        final M.m_2 composer2 = composer;
         ComposeHelpers.ConfirmDialog(
                 this.title, this.message,
                 this.confirmLabel, this.onConfirm,
-                this.onDismiss, composer2,
+                this.onDismiss, composer,
                 $dirty, this.flags2
         );
         return q2.o_2.a;

@@ -40,12 +40,11 @@ public final class CardContent implements e_2 {
 
         // The low bit is or-ed in before V; SettingsItem takes no second flag word.
         int updatedChange = M.d_2.V(this.flags | 1);
-        final M.m_2 composer2 = composer;
         ComposeHelpers.SettingsItem(
                 this.title, this.modifier,
                 this.subtitle, this.onClick,
                 this.enabled, this.content,
-                composer2, updatedChange
+                composer, updatedChange
         );
         return q2.o_2.a;
     }

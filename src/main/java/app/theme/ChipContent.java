@@ -29,10 +29,9 @@ public final class ChipContent implements e_2 {
 
         // The forced bit goes on flags only.
         int $dirty = M.d_2.V(this.flags | 1);
-        final M.m_2 composer2 = composer;
         ComposeHelpers.VerticalDivider(
                 this.modifier, this.selected,
-                composer2, $dirty, this.flags2
+                composer, $dirty, this.flags2
         );
         return q2.o_2.a;
     }

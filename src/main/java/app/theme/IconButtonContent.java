@@ -41,11 +41,10 @@ public final class IconButtonContent implements e_2 {
 
         // The low bit is forced on flags; flags2 is passed on unchanged.
         int $dirty = M.d_2.V(this.flags | 1);
-        final M.m_2 composer2 = composer;
         ComposeHelpers.InfoDialog(this.title, this.message,
                 this.onDismiss, this.onConfirm,
                 this.spacing, this.content,
-                composer2, $dirty, this.flags2
+                composer, $dirty, this.flags2
         );
         return q2.o_2.a;
     }

@@ -41,12 +41,11 @@ public final class ListItemContent implements e_2 {
 
         // Only flags receives the forced bit; flags2 is passed through as it is.
         int $dirty = M.d_2.V(this.flags | 1);
-        final M.m_2 composer2 = composer;
         ComposeHelpers.CheckboxRow(
                 this.title, this.checked,
                 this.onCheckedChange, this.modifier,
                 this.description, this.enabled,
-                composer2, $dirty, this.flags2
+                composer, $dirty, this.flags2
         );
         return q2.o_2.a;
     }

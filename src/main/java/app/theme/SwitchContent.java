@@ -31,10 +31,9 @@ public final class SwitchContent implements e_2 {
         
         // The forced low bit is applied before conversion, the same way as in the other wrappers.
         int updatedChanged = M.d_2.V(this.flags | 1);
-        final M.m_2 innerComposer = composer;
         ComposeHelpers.ToggleSwitch(
                 this.checked, this.onCheckedChange,
-                this.modifier, innerComposer, updatedChanged
+                this.modifier, composer, updatedChanged
         );
         return q2.o_2.a;
     }

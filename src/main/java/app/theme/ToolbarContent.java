@@ -37,11 +37,10 @@ public final class ToolbarContent implements e_2 {
         // Sets the low bit on style before conversion to force the change flag; flagsValue is
         // passed on unchanged.
         int $dirty = M.d_2.V(this.style | 1);
-        final M.m_2 composer3 = composer2;
         ComposeHelpers.AlertDialog(this.title, this.subtitle,
                 this.label, this.hint,
                 this.leading, this.trailing,
-                composer3, $dirty, this.flagsValue);
+                composer2, $dirty, this.flagsValue);
         return q2.o_2.a;
     }
 }
