@@ -19,8 +19,7 @@ public final class ClickAction implements a_2 {
     public final Object invoke() {
         // Sends the negation of the captured value, so a click toggles from the state captured
         // when this action was made.
-        Boolean valueOf = Boolean.valueOf(!this.enabled);
-        this.onClick.invoke(valueOf);
+        this.onClick.invoke(Boolean.valueOf(!this.enabled));
         return q2.o_2.a;
     }
 }

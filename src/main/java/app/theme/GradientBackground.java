@@ -123,10 +123,8 @@ public final class GradientBackground implements D2.e_2 {
                 B1.d_2.n(columnHash, impl, columnHash, setHash);
             }
             M.d_2.R(setModifier, impl, columnModifier);
-            z_2 scope = z_2.a;
-            Integer changed = 6;
             // The flag 6 is passed unchanged to the content lambda.
-            content.invoke(scope, impl, changed);
+            content.invoke(z_2.a, impl, 6);
             // The two closing calls end the column node and then the box node, in reverse order of
             // opening.
             impl.q(true);

@@ -71,14 +71,9 @@ public final class MessageCard implements D2.e_2 {
             X0_2 colorsLocal = Q_2.a;
             // The card colour is the scheme colour at 0.91 alpha.
             long cardColor = w_2.b(((O_2) ((M.q_2) composer).k(colorsLocal)).p, 0.91F);
-            float elevation = Dimens.shadowElevation;
-            U.b_2 body = this.content;
-            String text = message;
-            String heading = this.title;
-            D2.a_2 dismiss = this.onDismiss;
             // The argument order differs from the fields: the title becomes the subtitle, and the
             // message becomes the button label.
-            h2_2.a(cardModifier, shape, cardColor, 0L, 0.0F, elevation, null, U.c_2.c(-687207488, new DialogContent(heading, dismiss, body, text), composer), composer, 12582912, 88);
+            h2_2.a(cardModifier, shape, cardColor, 0L, 0.0F, Dimens.shadowElevation, null, U.c_2.c(-687207488, new DialogContent(title, onDismiss, content, message), composer), composer, 12582912, 88);
             impl.q(true);
         }
         return q2.o_2.a;

@@ -21,8 +21,7 @@ public final class ThemeHost implements D2.e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         M.m_2 composer = (M.m_2) composerArg;
         int flags = M.d_2.V(385);
-        U.b_2 body = this.content;
-        ColorSchemes.AppTheme(dark, highContrast, body, composer, flags);
+        ColorSchemes.AppTheme(dark, highContrast, content, composer, flags);
         return q2.o_2.a;
     }
 }
