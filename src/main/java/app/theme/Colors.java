@@ -42,25 +42,6 @@ public abstract class Colors {
     public static final long redDivider;
     public static final long redInputBackground;
     public static final long redCard;
-    /*
-     * The colours ColorSchemes reads by these names. Each holds the value of the scheme slot the
-     * name stands in (lightColorScheme and darkColorScheme take their colours in slot order).
-     */
-    public static final long primary = lightBackground;
-    public static final long onPrimary = lightOnBackground;
-    public static final long background = lightSurface;
-    public static final long onBackground = lightOnSurface;
-    public static final long surface = lightSurfaceVariant;
-    public static final long onSurface = lightSecondaryText;
-    public static final long outline = O_2.d(0xFFFF3B30L);
-    public static final long secondary = lightDivider;
-    public static final long tertiary = lightDivider;
-    public static final long darkSurfaceVariant = darkSurface;
-    public static final long darkOnSurfaceVariant = darkSecondaryText;
-    public static final long darkSecondary = darkDivider;
-    public static final long darkTertiary = darkDivider;
-    public static final long contrastPrimary, contrastBackground, contrastOnBackground, contrastSurface, contrastOnSurface,
-            contrastSurfaceVariant, contrastOnSurfaceVariant, contrastSecondary, contrastTertiary;
 
     static {
         // These results are discarded; only calls assigned to a field produce constants that the
@@ -102,15 +83,6 @@ public abstract class Colors {
         // The red primary value is computed a second time and discarded.
         O_2.d(0xFFFF1744L);
         redCard = O_2.d(0xFF2A1A1AL);
-        contrastPrimary = redPrimary;
-        contrastBackground = redBackground;
-        contrastOnBackground = redOnBackground;
-        contrastSurface = redSurface;
-        contrastOnSurface = redOnSurface;
-        contrastSurfaceVariant = redSurfaceVariant;
-        contrastOnSurfaceVariant = redAccent;
-        contrastSecondary = redDivider;
-        contrastTertiary = redDivider;
         w_2.b(O_2.d(0xFF1A1A1AL), 0.8F);
         w_2.b(O_2.d(0xFFFF1744L), 0.3F);
         w_2.b(O_2.d(0xFF0A0A0AL), 0.9F);
