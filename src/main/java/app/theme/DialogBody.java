@@ -131,7 +131,7 @@ public final class DialogBody implements D2.e_2 {
                 // The divider under the title appears only alongside the title, in its own group.
                 if (title != null) {
                     X0_2 titleColorScheme = Q_2.a;
-                    Y_2.c(null, Dimens.halfStroke, ((O_2) ((M.q_2) composer).k(titleColorScheme)).A, composer, 0, 1);
+                    Y_2.c(null, Dimens.dividerThickness, ((O_2) ((M.q_2) composer).k(titleColorScheme)).A, composer, 0, 1);
                 }
                 composerImpl.q(false);
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -175,7 +175,7 @@ public final class DialogBody implements D2.e_2 {
                 M.d_2.R(x0.i_2.c, composer, messageModifier);
                 X0_2 typographyLocal = E2_2.a;
                 M.q_2 styleComposer = (M.q_2) composer;
-                I messageStyle = I.a(((D2_2) styleComposer.k(typographyLocal)).k, 0L, 0L, null, null, 0L, Dimens.iconSize, null, 16646143);
+                I messageStyle = I.a(((D2_2) styleComposer.k(typographyLocal)).k, 0L, 0L, null, null, 0L, Dimens.messageLineHeight, null, 16646143);
                 X0_2 colorSchemeLocal = Q_2.a;
                 long messageColor = ((O_2) styleComposer.k(colorSchemeLocal)).q;
                 // Alignment code 3 is used when a title is shown and code 5 when it is not.
@@ -185,8 +185,8 @@ public final class DialogBody implements D2.e_2 {
                 composerImpl.q(true);
                 composerImpl.q(true);
                 long dividerColor = ((O_2) styleComposer.k(colorSchemeLocal)).A;
-                Y_2.c(null, Dimens.halfStroke, dividerColor, composer, 0, 1);
-                Y.q_2 buttonArea = androidx.compose.foundation.layout.c_2.b(fillWidth, Dimens.padding);
+                Y_2.c(null, Dimens.dividerThickness, dividerColor, composer, 0, 1);
+                Y.q_2 buttonArea = androidx.compose.foundation.layout.c_2.b(fillWidth, Dimens.buttonHeight);
                 composerImpl.S(772579633);
                 D2.a_2 onDismiss = this.$onDismiss;
                 // The click wrapper is remembered and rebuilt only when onDismiss changes or the
@@ -260,14 +260,14 @@ public final class DialogBody implements D2.e_2 {
                 M.d_2.R(x0.i_2.c, composer, materialized);
                 // The outer surface is limited to 80% of the screen height, without the 120
                 // subtraction used for the inner message box.
-                Y.q_2 dialogModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.k(modifier, Dimens.small)), 0.0f, ((Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.8f, 1);
-                B.d_2 shape = B.e_2.a(Dimens.radius);
+                Y.q_2 dialogModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.k(modifier, Dimens.dialogWidth)), 0.0f, ((Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.8f, 1);
+                B.d_2 shape = B.e_2.a(Dimens.cornerRadius);
                 X0_2 colorSchemeLocal = Q_2.a;
                 // The surface color uses colour p at 0.91 alpha.
                 long background = f0.w_2.b(((O_2) ((M.q_2) composer).k(colorSchemeLocal)).p, 0.91f);
                 // The inner content is a kind-0 DialogBody built from the same fields, so both
                 // roles always show the same text and callback.
-                h2_2.a(dialogModifier, shape, background, 0L, 0.0f, Dimens.strokeWidth, null, U.c_2.c(-1896915250, new DialogBody(this.$title, this.$onDismiss, this.$message, this.$actionLabel, 0), composer), composer, 12582912, 88);
+                h2_2.a(dialogModifier, shape, background, 0L, 0.0f, Dimens.shadowElevation, null, U.c_2.c(-1896915250, new DialogBody(this.$title, this.$onDismiss, this.$message, this.$actionLabel, 0), composer), composer, 12582912, 88);
                 // Closes the full-size box that centers the surface.
                 composerImpl.q(true);
                 return q2.o_2.a;

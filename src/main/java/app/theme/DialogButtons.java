@@ -128,7 +128,7 @@ public final class DialogButtons implements D2.e_2 {
                 // The divider under the title appears only when a title exists.
                 if (title != null) {
                     X0_2 titleColorScheme = Q_2.a;
-                    Y_2.c(null, Dimens.halfStroke, ((O_2) ((M.q_2) composer).k(titleColorScheme)).A, composer, 0, 1);
+                    Y_2.c(null, Dimens.dividerThickness, ((O_2) ((M.q_2) composer).k(titleColorScheme)).A, composer, 0, 1);
                 }
                 composerImpl.q(false);
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -168,7 +168,7 @@ public final class DialogButtons implements D2.e_2 {
                     B1.d_2.n(messageKeyHash, composerImpl, messageKeyHash, setKeyHash);
                 }
                 M.d_2.R(x0.i_2.c, composer, messageModifier);
-                I messageStyle = I.a(Y_2.r(composer).k, 0L, 0L, null, null, 0L, Dimens.iconSize, null, 16646143);
+                I messageStyle = I.a(Y_2.r(composer).k, 0L, 0L, null, null, 0L, Dimens.messageLineHeight, null, 16646143);
                 long messageColor = Y_2.o(composer).q;
                 // Alignment code 5 is always used here, unlike the one-button body, where it
                 // depends on the title.
@@ -179,7 +179,7 @@ public final class DialogButtons implements D2.e_2 {
                 composerImpl.q(true);
                 composerImpl.q(true);
                 long dividerColor = Y_2.o(composer).A;
-                float dividerThickness = Dimens.halfStroke;
+                float dividerThickness = Dimens.dividerThickness;
                 Y_2.c(null, dividerThickness, dividerColor, composer, 0, 1);
                 // The button row spans the full width, so the two weighted cells split it evenly.
                 a0_2 rowPolicy = t.Y_2.a(t.m_2.a, Y.b_2.m, composer, 0);
@@ -202,7 +202,7 @@ public final class DialogButtons implements D2.e_2 {
                 // Both buttons use weight 1 with fill, so confirm and cancel each get half of the
                 // width that remains after the separator.
                 Y.q_2 confirmWeight = rowScope.weight(modifier, 1.0f, true);
-                float buttonHeight = Dimens.padding;
+                float buttonHeight = Dimens.buttonHeight;
                 Y.q_2 confirmSized = androidx.compose.foundation.layout.c_2.b(confirmWeight, buttonHeight);
                 composerImpl.S(1952246288);
                 D2.a_2 onConfirm = this.$onConfirm;
@@ -319,14 +319,14 @@ public final class DialogButtons implements D2.e_2 {
                 M.d_2.R(x0.i_2.c, composer, materialized);
                 // Unlike the one-button surface, this modifier does not apply the extra c_2.m wrap
                 // before the height cap, which is still 80% of the screen height.
-                Y.q_2 dialogModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.k(modifier, Dimens.small), 0.0f, ((Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.8f, 1);
-                B.d_2 shape = B.e_2.a(Dimens.radius);
+                Y.q_2 dialogModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.k(modifier, Dimens.dialogWidth), 0.0f, ((Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.8f, 1);
+                B.d_2 shape = B.e_2.a(Dimens.cornerRadius);
                 X0_2 colorSchemeLocal = Q_2.a;
                 // The background is colour p at 0.91 alpha.
                 long background = f0.w_2.b(((O_2) ((M.q_2) composer).k(colorSchemeLocal)).p, 0.91f);
                 // Wraps a kind-0 DialogButtons carrying the same fields, so the outer and inner
                 // roles always match.
-                h2_2.a(dialogModifier, shape, background, 0L, 0.0f, Dimens.strokeWidth, null, U.c_2.c(-1728680663, new DialogButtons(this.$title, this.$message, this.$onConfirm, this.$onCancel, this.$confirmLabel, this.$cancelLabel, 0), composer), composer, 12582912, 88);
+                h2_2.a(dialogModifier, shape, background, 0L, 0.0f, Dimens.shadowElevation, null, U.c_2.c(-1728680663, new DialogButtons(this.$title, this.$message, this.$onConfirm, this.$onCancel, this.$confirmLabel, this.$cancelLabel, 0), composer), composer, 12582912, 88);
                 composerImpl.q(true);
                 return q2.o_2.a;
             }

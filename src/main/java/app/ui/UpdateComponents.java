@@ -101,7 +101,7 @@ public final class UpdateComponents {
         M.q_2 impl = (M.q_2) composer;
         impl.U(-1420);
         app.di.ResetStateAction close = new app.di.ResetStateAction(state, 0);
-        app.wallpaper.ui.ComposeHelpers.InfoDialog(f3.d_2.R(impl, 2131623950), "知道了", close, close, app.theme.Dimens.small,
+        app.wallpaper.ui.ComposeHelpers.InfoDialog(f3.d_2.R(impl, 2131623950), "知道了", close, close, app.theme.Dimens.dialogWidth,
                 app.di.ComposableSingletons$DialogKtKt.dialogLambda$9, impl, 0, 0);
         impl.s().d = new app.di.IndicatorLambda(state, changed, 1);
     }
