@@ -21,14 +21,14 @@ import v0.G_2;
  * DialogContent as its body.
  */
 public final class MessageCard implements D2.e_2 {
-    public final float padding;
+    public final float width;
     public final String title;
     public final D2.a_2 onDismiss;
     public final U.b_2 content;
     public final String message;
 
-    public MessageCard(float padding, String title, D2.a_2 onDismiss, U.b_2 content, String message) {
-        this.padding = padding;
+    public MessageCard(float width, String title, D2.a_2 onDismiss, U.b_2 content, String message) {
+        this.width = width;
         this.title = title;
         this.onDismiss = onDismiss;
         this.content = content;
@@ -63,10 +63,10 @@ public final class MessageCard implements D2.e_2 {
                 B1.d_2.n(boxHash, impl, boxHash, setHash);
             }
             M.d_2.R(x0.i_2.c, composer, boxModifier);
-            // Padding is applied first, then width wrapping, then the height cap. Unlike
+            // The width is applied first, then content wrapping, then the height cap. Unlike
             // DialogContent, no 120 dp is subtracted here.
             Y.q_2 cardModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.k(base,
-                    padding)), 0.0F, ((Configuration) impl.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.8F, 1);
+                    width)), 0.0F, ((Configuration) impl.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.8F, 1);
             B.d_2 shape = B.e_2.a(Dimens.cornerRadius);
             X0_2 colorsLocal = Q_2.a;
             // The card colour is the scheme colour at 0.91 alpha.
