@@ -182,7 +182,7 @@ fun BetaPasswordDialog(viewModel: UpdateViewModel, dialog: M.c0_2<Boolean>, next
         field.onValueChange = { typed: Any? -> passphrase.value = typed as String }
         impl.S(-1506)
         if (passphrase.value.isEmpty()) {
-            app.theme.ThemeDefaults.defaultShape.invoke(impl, 0)
+            app.theme.ThemeDefaults.passphrasePlaceholder.invoke(impl, 0)
         }
         impl.q(false)
         impl.q(true)

@@ -4,8 +4,8 @@ import app.reorder.ComposableLambda;
 
 public abstract class ThemeDefaults {
     /**
-     * Wraps the singleton preview content in a ComposableLambda under a fixed key, which must stay
-     * stable for composition.
+     * Wraps the passphrase field's placeholder text in a ComposableLambda under a fixed key, which
+     * must stay stable for composition.
      */
-    public static final ComposableLambda defaultShape = new ComposableLambda(140092131, PreviewSingletons.INSTANCE, false);
+    public static final ComposableLambda passphrasePlaceholder = new ComposableLambda(140092131, PassphrasePlaceholder.INSTANCE, false);
 }
