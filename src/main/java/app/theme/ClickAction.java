@@ -7,19 +7,19 @@ import D2.c_2;
  * Invokes the callback with the inverse of the captured boolean value.
  */
 public final class ClickAction implements a_2 {
-    public final c_2 onClick;
-    public final boolean enabled;
+    public final c_2 onCheckedChange;
+    public final boolean checked;
 
-    public ClickAction(boolean enabled, c_2 onClick) {
-        this.onClick = onClick;
-        this.enabled = enabled;
+    public ClickAction(boolean checked, c_2 onCheckedChange) {
+        this.onCheckedChange = onCheckedChange;
+        this.checked = checked;
     }
 
     @Override
     public final Object invoke() {
         // Sends the negation of the captured value, so a click toggles from the state captured
         // when this action was made.
-        this.onClick.invoke(Boolean.valueOf(!this.enabled));
+        this.onCheckedChange.invoke(Boolean.valueOf(!this.checked));
         return q2.o_2.a;
     }
 }
