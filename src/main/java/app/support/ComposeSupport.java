@@ -101,10 +101,8 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
-import java.util.logging.Logger;
 
 import sockets.SocketSink;
-import sockets.SocketLog;
 import sockets.SocketTimeout;
 import sockets.SocketSource;
 
@@ -209,8 +207,6 @@ import errors.UnmatchedBranchException;
 
 import prefs.PreferenceSource;
 
-import defaults.DefaultSources;
-
 import fontspec.TextAlignSpec;
 import fontspec.TextBreakSpec;
 import fontspec.TextDecorationSpec;
@@ -267,7 +263,6 @@ public abstract class ComposeSupport {
     }
 
     public static final SocketSink createSocketSink(Socket socket) throws IOException {
-        Logger logger = SocketLog.logger;
         SocketTimeout socketTimeout = new SocketTimeout(socket);
         OutputStream outputStream = socket.getOutputStream();
         Intrinsics.checkNotNullExpressionValue(outputStream, "getOutputStream(...)");
@@ -278,7 +273,6 @@ public abstract class ComposeSupport {
     }
 
     public static final SocketSource createSocketSource(Socket socket) throws IOException {
-        Logger logger = SocketLog.logger;
         SocketTimeout socketTimeout = new SocketTimeout(socket);
         InputStream inputStream = socket.getInputStream();
         Intrinsics.checkNotNullExpressionValue(inputStream, "getInputStream(...)");
@@ -884,7 +878,6 @@ public abstract class ComposeSupport {
     }
 
     public static final boolean isGetsocknameError(AssertionError assertionError) {
-        Logger logger = SocketLog.logger;
         if (assertionError.getCause() != null) {
             String message = assertionError.getMessage();
             // True only when the error has a cause and its message names a getsockname failure.
@@ -898,7 +891,6 @@ public abstract class ComposeSupport {
     public static final PreferenceSource createLazyListAdapter(Function2 content, Function1 drawBlock) {
         ComposeCallbackAdapter composeCallbackAdapter = new ComposeCallbackAdapter(content);
         ArityChecks.checkArity(1, drawBlock);
-        PreferenceSource defaultSource = DefaultSources.EMPTY;
         return new PreferenceSource(composeCallbackAdapter, 12, drawBlock);
     }
 
@@ -909,9 +901,7 @@ public abstract class ComposeSupport {
     }
 
     public static final StyledText mergeTextStyle(StyledText styledText, LayoutDirection layoutDirection) {
-        Object defaultStyle = StyledText.DEFAULT;
         StyleSpec styleSpec = styledText.spanStyle;
-        TextDirection defaultDirection = TextDefaults.defaultDirection;
         TextDirection direction = styleSpec.direction;
         TextDirection resolvedDirection = direction.equals(TextDirectionDefaults.UNSPECIFIED) ? TextDefaults.defaultDirection : direction;
         long fontSize = styleSpec.fontSize;
@@ -939,7 +929,6 @@ public abstract class ComposeSupport {
         TextMotion resolvedMotion = motion == null ? TextMotion.DEFAULT : motion;
         LocaleGroup locales = styleSpec.locales;
         if (locales == null) {
-            LocaleGroup defaultLocales = LocaleGroup.DEFAULT;
             SettingsStore localeCache = LocaleCache.cache;
             LocaleList localeList = LocaleList.getDefault();
             // Reuses the cached group while the platform locale list is unchanged
@@ -970,7 +959,6 @@ public abstract class ComposeSupport {
         DrawStyleSpec drawStyle = styleSpec.drawStyle;
         DrawStyleSpec resolvedDrawStyle = drawStyle == null ? ShadowDefaults.DEFAULT : drawStyle;
         StyleSpec resolvedStyle = new StyleSpec(resolvedDirection, resolvedFontSize, resolvedDecoration, resolvedAlign, resolvedDirectionSpec, resolvedBreakSpec, resolvedFeatureSettings, letterSpacing, resolvedLineHeight, resolvedMotion, locales, resolvedBackground, resolvedLineBreak, resolvedDecorations, null, resolvedDrawStyle);
-        int defaultParagraphValue = ParagraphDefaults.defaultValue;
         ParagraphSpec paragraphSpec = styledText.paragraphStyle;
         int textAlign = paragraphSpec.textAlign;
         if (textAlign == Integer.MIN_VALUE) {
