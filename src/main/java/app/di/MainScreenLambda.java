@@ -250,7 +250,7 @@ public final class MainScreenLambda implements D2.f_2 {
                         Context prefsContext = (Context) this.captured1;
                         E2.j_2.e(prefsContext, "context");
                         // Read the cached flag, falling back to the stored preference
-                        Boolean cached = ComposeSupport.cachedFlag;
+                        Boolean cached = ComposeSupport.cachedRageMode;
                         boolean rageModeEnabled;
                         if (cached != null) {
                             rageModeEnabled = cached;
@@ -259,7 +259,7 @@ public final class MainScreenLambda implements D2.f_2 {
                             E2.j_2.d(sharedPreferences, "getSharedPreferences(...)");
                             // A missing key reads as false.
                             rageModeEnabled = sharedPreferences.getBoolean("rage_mode_enabled", false);
-                            ComposeSupport.cachedFlag = rageModeEnabled;
+                            ComposeSupport.cachedRageMode = rageModeEnabled;
                         }
                         impl.S(-69551282);
                         boolean contextChanged = impl.h((Context) this.captured1);

@@ -35,7 +35,7 @@ public final class RageModeAction implements D2.c_2 {
                 editor.apply();
                 // The cached value is replaced directly, so later readers see the new flag without
                 // rereading preferences.
-                ComposeSupport.cachedFlag = Boolean.valueOf(booleanValue);
+                ComposeSupport.cachedRageMode = Boolean.valueOf(booleanValue);
                 // Restart the activity so the new mode takes effect.
                 Activity activity = context instanceof Activity ? (Activity) context : null;
                 // A non-Activity context saves the flag but skips the restart, leaving the change

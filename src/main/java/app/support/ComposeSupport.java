@@ -226,7 +226,7 @@ import app.photos.reorder.UpdateDialogLambda;
 public abstract class ComposeSupport {
     public static FontSource primaryFontSource;
     public static FontSource secondaryFontSource;
-    public static volatile Boolean cachedFlag;
+    public static volatile Boolean cachedRageMode;
 
     public static final void pushIntArgument(ArgumentBuffer argumentBuffer, int index, int value) {
         // Each argument slot owns one bit of the mask, so the index must stay below 32. Pushing

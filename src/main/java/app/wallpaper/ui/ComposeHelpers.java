@@ -278,7 +278,7 @@ public final class ComposeHelpers {
         Y.q_2 card = androidx.compose.foundation.a_2.b(f3.d_2.m(modifier != null ? modifier : Y.n_2.a, shape), colors.p, f0.O_2.a);
         x0.LayoutNode node = impl.startNode(1210, "Layout");
         node.modifier = onClick != null ? androidx.compose.foundation.a_2.e(card, false, null, onClick, 7) : card;
-        new app.theme.GradientBackground(Boolean.TRUE.equals(app.support.ComposeSupport.cachedFlag), shape,
+        new app.theme.GradientBackground(Boolean.TRUE.equals(app.support.ComposeSupport.cachedRageMode), shape,
                 content instanceof U.b_2 ? (U.b_2) content : new U.b_2(1211, content, false)).invoke(impl, 0);
         impl.q(true);
     }

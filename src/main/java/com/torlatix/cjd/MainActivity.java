@@ -129,14 +129,14 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
 
         // Filled by the application's onCreate; a null cache falls back to reading the preference
         // and then stores the result.
-        Boolean cachedRageMode = ComposeSupport.cachedFlag;
+        Boolean cachedRageMode = ComposeSupport.cachedRageMode;
         boolean rageModeEnabled;
         if (cachedRageMode != null) {
             rageModeEnabled = cachedRageMode;
         } else {
             SharedPreferences themePrefs = getSharedPreferences("theme_prefs", MODE_PRIVATE);
             rageModeEnabled = themePrefs.getBoolean("rage_mode_enabled", false);
-            ComposeSupport.cachedFlag = rageModeEnabled;
+            ComposeSupport.cachedRageMode = rageModeEnabled;
         }
         int uiModeNight = getResources().getConfiguration().uiMode
                 & android.content.res.Configuration.UI_MODE_NIGHT_MASK;

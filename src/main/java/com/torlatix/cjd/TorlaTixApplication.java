@@ -126,7 +126,7 @@ public final class TorlaTixApplication extends Application implements Applicatio
             AppLog.themeMode = defaultMode;
 
             // Seeds the rage-mode cache so MainActivity can skip its own preference read.
-            ComposeSupport.cachedFlag = prefs.getBoolean("rage_mode_enabled", false);
+            ComposeSupport.cachedRageMode = prefs.getBoolean("rage_mode_enabled", false);
             AppLog.log("TorlaTixApp", "Essential components preloaded (including theme config)");
         } catch (Exception e) {
             AppLog.logError("TorlaTixApp", "Failed to preload components", e);

@@ -40,7 +40,7 @@ public class SettingsPageTest {
     @Before
     public void startOnTheSettingsPage() {
         util.AppLog.themeMode = null;
-        ComposeSupport.cachedFlag = null;
+        ComposeSupport.cachedRageMode = null;
         prefs().edit().putInt("theme_mode", 1).commit();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         showSettings();

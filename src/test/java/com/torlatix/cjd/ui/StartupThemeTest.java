@@ -30,7 +30,7 @@ public class StartupThemeTest {
     @Before
     public void forgetCaches() {
         util.AppLog.themeMode = null;
-        ComposeSupport.cachedFlag = null;
+        ComposeSupport.cachedRageMode = null;
     }
 
     private static int startWith(int themeMode, boolean rage) {
@@ -56,7 +56,7 @@ public class StartupThemeTest {
     @Test
     public void cachesComeBeforeTheStoredValues() {
         util.AppLog.themeMode = ThemeMode.LIGHT;
-        ComposeSupport.cachedFlag = false;
+        ComposeSupport.cachedRageMode = false;
         assertEquals(Color.parseColor("#F2F2F4"), startWith(2, true));
     }
 
