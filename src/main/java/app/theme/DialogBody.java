@@ -156,7 +156,7 @@ public final class DialogBody implements D2.e_2 {
                 // The message scrolls vertically inside the capped box, so long text does not push
                 // the button off the dialog.
                 Y.q_2 scrollable = f3.l_2.Q(fillWidth, f3.l_2.M(composer));
-                Y.q_2 scrollPadded = androidx.compose.foundation.layout.b_2.g(scrollable, 24.0f);
+                Y.q_2 scrollPadded = androidx.compose.foundation.layout.b_2.g(scrollable, Dimens.contentPadding);
                 x_2 messagePolicy = w_2.a(verticalArrangement, centerHorizontally, composer, 48);
                 int messageKeyHash = composerImpl.P;
                 n0_2 messageLocals = composerImpl.m();

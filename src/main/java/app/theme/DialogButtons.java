@@ -151,7 +151,7 @@ public final class DialogButtons implements D2.e_2 {
                 }
                 M.d_2.R(x0.i_2.c, composer, boxModifier);
                 // The message is scrollable with 24 padding on every side.
-                Y.q_2 scrollPadded = androidx.compose.foundation.layout.b_2.g(f3.l_2.Q(fillWidth, f3.l_2.M(composer)), 24.0f);
+                Y.q_2 scrollPadded = androidx.compose.foundation.layout.b_2.g(f3.l_2.Q(fillWidth, f3.l_2.M(composer)), Dimens.contentPadding);
                 x_2 messagePolicy = w_2.a(verticalArrangement, centerHorizontally, composer, 48);
                 int messageKeyHash = composerImpl.P;
                 n0_2 messageLocals = composerImpl.m();

@@ -196,8 +196,8 @@ public final class DialogContent implements D2.e_2 {
                         impl.q(true);
                         X0_2 colors = Q_2.a;
                         M.q_2 themed = (M.q_2) composer;
-                        Y_2.c(null, (float) 0.5, ((O_2) themed.k(colors)).A, composer, 48, 1);
-                        Y.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fill, 44);
+                        Y_2.c(null, Dimens.dividerThickness, ((O_2) themed.k(colors)).A, composer, 48, 1);
+                        Y.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fill, Dimens.buttonHeight);
                         impl.S(710204366);
                         D2.a_2 onClickAction = this.onClick;
                         // The wrapper is rebuilt only when onClick changes or nothing has been
