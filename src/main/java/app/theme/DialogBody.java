@@ -120,9 +120,8 @@ public final class DialogBody implements D2.e_2 {
                     }
                     M.d_2.R(x0.i_2.c, composer, titleModifier);
                     X0_2 titleTypography = E2_2.a;
-                    M.q_2 titleComposer = (M.q_2) composer;
-                    I titleStyle = ((D2_2) titleComposer.k(titleTypography)).g;
-                    B2.b(title, null, ((O_2) titleComposer.k(Q_2.a)).q, 0L, L0.k_2.i, 0L, new R0.g_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 64986);
+                    I titleStyle = ((D2_2) composerImpl.k(titleTypography)).g;
+                    B2.b(title, null, ((O_2) composerImpl.k(Q_2.a)).q, 0L, L0.k_2.i, 0L, new R0.g_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 64986);
                     composerImpl.q(true);
                 }
                 // Closes the title group even when the title is null, balancing the S call above.
@@ -131,7 +130,7 @@ public final class DialogBody implements D2.e_2 {
                 // The divider under the title appears only alongside the title, in its own group.
                 if (title != null) {
                     X0_2 titleColorScheme = Q_2.a;
-                    Y_2.c(null, Dimens.dividerThickness, ((O_2) ((M.q_2) composer).k(titleColorScheme)).A, composer, 0, 1);
+                    Y_2.c(null, Dimens.dividerThickness, ((O_2) composerImpl.k(titleColorScheme)).A, composer, 0, 1);
                 }
                 composerImpl.q(false);
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -174,17 +173,16 @@ public final class DialogBody implements D2.e_2 {
                 }
                 M.d_2.R(x0.i_2.c, composer, messageModifier);
                 X0_2 typographyLocal = E2_2.a;
-                M.q_2 styleComposer = (M.q_2) composer;
-                I messageStyle = I.a(((D2_2) styleComposer.k(typographyLocal)).k, 0L, 0L, null, null, 0L, Dimens.messageLineHeight, null, 16646143);
+                I messageStyle = I.a(((D2_2) composerImpl.k(typographyLocal)).k, 0L, 0L, null, null, 0L, Dimens.messageLineHeight, null, 16646143);
                 X0_2 colorSchemeLocal = Q_2.a;
-                long messageColor = ((O_2) styleComposer.k(colorSchemeLocal)).q;
+                long messageColor = ((O_2) composerImpl.k(colorSchemeLocal)).q;
                 // Alignment code 3 is used when a title is shown and code 5 when it is not.
                 R0.g_2 messageAlign = new R0.g_2(title != null ? 3 : 5);
                 B2.b(this.$message, fillWidth, messageColor, 0L, null, 0L, messageAlign, 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 65016);
                 // These two closes end the scroll column and the capped box, in that order.
                 composerImpl.q(true);
                 composerImpl.q(true);
-                long dividerColor = ((O_2) styleComposer.k(colorSchemeLocal)).A;
+                long dividerColor = ((O_2) composerImpl.k(colorSchemeLocal)).A;
                 Y_2.c(null, Dimens.dividerThickness, dividerColor, composer, 0, 1);
                 Y.q_2 buttonArea = androidx.compose.foundation.layout.c_2.b(fillWidth, Dimens.buttonHeight);
                 composerImpl.S(772579633);
@@ -217,8 +215,8 @@ public final class DialogBody implements D2.e_2 {
                     B1.d_2.n(buttonKeyHash, composerImpl, buttonKeyHash, setKeyHash);
                 }
                 M.d_2.R(x0.i_2.c, composer, buttonModifier);
-                I buttonStyle = ((D2_2) styleComposer.k(typographyLocal)).j;
-                long buttonColor = ((O_2) styleComposer.k(colorSchemeLocal)).a;
+                I buttonStyle = ((D2_2) composerImpl.k(typographyLocal)).j;
+                long buttonColor = ((O_2) composerImpl.k(colorSchemeLocal)).a;
                 L0.k_2 buttonWeight = L0.k_2.i;
                 B2.b(this.$actionLabel, null, buttonColor, 0L, buttonWeight, 0L, null, 0L, 0, false, 0, 0, buttonStyle, composer, 196608, 0, 65498);
                 // These close the button box and then the outer column opened at the start of this
@@ -264,7 +262,7 @@ public final class DialogBody implements D2.e_2 {
                 B.d_2 shape = B.e_2.a(Dimens.cornerRadius);
                 X0_2 colorSchemeLocal = Q_2.a;
                 // The surface color uses colour p at 0.91 alpha.
-                long background = f0.w_2.b(((O_2) ((M.q_2) composer).k(colorSchemeLocal)).p, 0.91f);
+                long background = f0.w_2.b(((O_2) composerImpl.k(colorSchemeLocal)).p, 0.91f);
                 // The inner content is a kind-0 DialogBody built from the same fields, so both
                 // roles always show the same text and callback.
                 h2_2.a(dialogModifier, shape, background, 0L, 0.0f, Dimens.shadowElevation, null, U.c_2.c(-1896915250, new DialogBody(this.$title, this.$onDismiss, this.$message, this.$actionLabel, 0), composer), composer, 12582912, 88);

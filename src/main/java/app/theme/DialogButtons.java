@@ -117,9 +117,8 @@ public final class DialogButtons implements D2.e_2 {
                     }
                     M.d_2.R(x0.i_2.c, composer, titleModifier);
                     X0_2 titleTypography = E2_2.a;
-                    M.q_2 titleComposer = (M.q_2) composer;
-                    I titleStyle = ((D2_2) titleComposer.k(titleTypography)).g;
-                    B2.b(title, null, ((O_2) titleComposer.k(Q_2.a)).q, 0L, L0.k_2.i, 0L, new R0.g_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 64986);
+                    I titleStyle = ((D2_2) composerImpl.k(titleTypography)).g;
+                    B2.b(title, null, ((O_2) composerImpl.k(Q_2.a)).q, 0L, L0.k_2.i, 0L, new R0.g_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 196608, 0, 64986);
                     composerImpl.q(true);
                 }
                 // Balances the title group even when no title is drawn.
@@ -128,7 +127,7 @@ public final class DialogButtons implements D2.e_2 {
                 // The divider under the title appears only when a title exists.
                 if (title != null) {
                     X0_2 titleColorScheme = Q_2.a;
-                    Y_2.c(null, Dimens.dividerThickness, ((O_2) ((M.q_2) composer).k(titleColorScheme)).A, composer, 0, 1);
+                    Y_2.c(null, Dimens.dividerThickness, ((O_2) composerImpl.k(titleColorScheme)).A, composer, 0, 1);
                 }
                 composerImpl.q(false);
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -323,7 +322,7 @@ public final class DialogButtons implements D2.e_2 {
                 B.d_2 shape = B.e_2.a(Dimens.cornerRadius);
                 X0_2 colorSchemeLocal = Q_2.a;
                 // The background is colour p at 0.91 alpha.
-                long background = f0.w_2.b(((O_2) ((M.q_2) composer).k(colorSchemeLocal)).p, 0.91f);
+                long background = f0.w_2.b(((O_2) composerImpl.k(colorSchemeLocal)).p, 0.91f);
                 // Wraps a kind-0 DialogButtons carrying the same fields, so the outer and inner
                 // roles always match.
                 h2_2.a(dialogModifier, shape, background, 0L, 0.0f, Dimens.shadowElevation, null, U.c_2.c(-1728680663, new DialogButtons(this.$title, this.$message, this.$onConfirm, this.$onCancel, this.$confirmLabel, this.$cancelLabel, 0), composer), composer, 12582912, 88);

@@ -129,9 +129,8 @@ public final class DialogContent implements D2.e_2 {
                             }
                             M.d_2.R(setModifier, composer, titleNodeModifier);
                             X0_2 typographyLocal = E2_2.a;
-                            M.q_2 reader = (M.q_2) composer;
-                            I titleStyle = ((D2_2) reader.k(typographyLocal)).g;
-                            B2.b(text, null, ((O_2) reader.k(Q_2.a)).q, 0L, L0.k_2.i, 0L, new R0.g_2(3), 0L, 0, false, 0, 0,
+                            I titleStyle = ((D2_2) impl.k(typographyLocal)).g;
+                            B2.b(text, null, ((O_2) impl.k(Q_2.a)).q, 0L, L0.k_2.i, 0L, new R0.g_2(3), 0L, 0, false, 0, 0,
                                     titleStyle, composer, 196608, 0, 64986);
                             // Ends the title column node; the group at 710130361 is closed
                             // separately on the next line.
@@ -141,7 +140,7 @@ public final class DialogContent implements D2.e_2 {
                         impl.S(710156304);
                         if (text != null) {
                             X0_2 colorsLocal = Q_2.a;
-                            long dividerColor = ((O_2) ((M.q_2) composer).k(colorsLocal)).A;
+                            long dividerColor = ((O_2) impl.k(colorsLocal)).A;
                             Y_2.c(null, Dimens.dividerThickness, dividerColor, composer, 0, 1);
                         }
                         impl.q(false);
@@ -195,8 +194,7 @@ public final class DialogContent implements D2.e_2 {
                         impl.q(true);
                         impl.q(true);
                         X0_2 colors = Q_2.a;
-                        M.q_2 themed = (M.q_2) composer;
-                        Y_2.c(null, Dimens.dividerThickness, ((O_2) themed.k(colors)).A, composer, 48, 1);
+                        Y_2.c(null, Dimens.dividerThickness, ((O_2) impl.k(colors)).A, composer, 48, 1);
                         Y.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fill, Dimens.buttonHeight);
                         impl.S(710204366);
                         D2.a_2 onClickAction = this.onClick;
@@ -228,8 +226,8 @@ public final class DialogContent implements D2.e_2 {
                             B1.d_2.n(buttonHash, impl, buttonHash, setHash);
                         }
                         M.d_2.R(setModifier, composer, buttonNodeModifier);
-                        I labelStyle = ((D2_2) themed.k(E2_2.a)).j;
-                        long labelColor = ((O_2) themed.k(colors)).a;
+                        I labelStyle = ((D2_2) impl.k(E2_2.a)).j;
+                        long labelColor = ((O_2) impl.k(colors)).a;
                         L0.k_2 labelWeight = L0.k_2.i;
                         B2.b((String) label, null, labelColor, 0L, labelWeight, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 196608, 0, 65498);
                         // Ends the button box and then the outer column.

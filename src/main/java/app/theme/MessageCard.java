@@ -70,7 +70,7 @@ public final class MessageCard implements D2.e_2 {
             B.d_2 shape = B.e_2.a(Dimens.cornerRadius);
             X0_2 colorsLocal = Q_2.a;
             // The card colour is the scheme colour at 0.91 alpha.
-            long cardColor = w_2.b(((O_2) ((M.q_2) composer).k(colorsLocal)).p, 0.91F);
+            long cardColor = w_2.b(((O_2) impl.k(colorsLocal)).p, 0.91F);
             // The argument order differs from the fields: the title becomes the subtitle, and the
             // message becomes the button label.
             h2_2.a(cardModifier, shape, cardColor, 0L, 0.0F, Dimens.shadowElevation, null, U.c_2.c(-687207488, new DialogContent(title, onDismiss, content, message), composer), composer, 12582912, 88);
