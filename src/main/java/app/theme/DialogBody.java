@@ -26,27 +26,27 @@ import t.x_2;
 import v0.G_2;
 
 /**
- * Composable lambda for a one-action dialog. $kind selects the role: 0 draws the inner column
+ * Composable lambda for a one-action dialog. kind selects the role: 0 draws the inner column
  * (title, message, action), and any other value draws the outer centered surface that wraps a
  * kind-0 copy of itself.
  */
 public final class DialogBody implements D2.e_2 {
-    public final String $actionLabel;
-    public final D2.a_2 $onDismiss;
-    public final String $message;
-    public final String $title;
-    public final int $kind;
+    public final String actionLabel;
+    public final D2.a_2 onDismiss;
+    public final String message;
+    public final String title;
+    public final int kind;
 
     /**
      * All strings are stored as given. Only the title is tested for null; the message and action
      * label are passed straight to text rendering.
      */
     public DialogBody(String title, D2.a_2 onDismiss, String message, String actionLabel, int kind) {
-        this.$kind = kind;
-        this.$title = title;
-        this.$onDismiss = onDismiss;
-        this.$message = message;
-        this.$actionLabel = actionLabel;
+        this.kind = kind;
+        this.title = title;
+        this.onDismiss = onDismiss;
+        this.message = message;
+        this.actionLabel = actionLabel;
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class DialogBody implements D2.e_2 {
         // Both branches share the same frame: a skip check, then node groups, each opened and
         // later closed with q(true). Adding or removing a group without its matching close breaks
         // the composer's group stack.
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0: {
                 M.m_2 composer = (M.m_2) obj;
                 // When the changed bits (low two) equal 2 and the composer allows skipping,
@@ -96,7 +96,7 @@ public final class DialogBody implements D2.e_2 {
                 // whether or not the title is present. It must be closed by the q(false) after the
                 // if.
                 composerImpl.S(772487644);
-                String title = this.$title;
+                String title = this.title;
                 Y.g_2 centerHorizontally = Y.b_2.p;
                 // Title row, shown only when a title is given
                 if (title != null) {
@@ -178,7 +178,7 @@ public final class DialogBody implements D2.e_2 {
                 long messageColor = ((O_2) composerImpl.k(colorSchemeLocal)).q;
                 // Alignment code 3 is used when a title is shown and code 5 when it is not.
                 R0.g_2 messageAlign = new R0.g_2(title != null ? 3 : 5);
-                B2.b(this.$message, fillWidth, messageColor, 0L, null, 0L, messageAlign, 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 65016);
+                B2.b(this.message, fillWidth, messageColor, 0L, null, 0L, messageAlign, 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 65016);
                 // These two closes end the scroll column and the capped box, in that order.
                 composerImpl.q(true);
                 composerImpl.q(true);
@@ -186,7 +186,7 @@ public final class DialogBody implements D2.e_2 {
                 Y_2.c(null, Dimens.dividerThickness, dividerColor, composer, 0, 1);
                 Y.q_2 buttonArea = androidx.compose.foundation.layout.c_2.b(fillWidth, Dimens.buttonHeight);
                 composerImpl.S(772579633);
-                D2.a_2 onDismiss = this.$onDismiss;
+                D2.a_2 onDismiss = this.onDismiss;
                 // The click wrapper is remembered and rebuilt only when onDismiss changes or the
                 // slot is empty. This keeps the clickable modifier stable across recompositions.
                 boolean dismissChanged = composerImpl.f(onDismiss);
@@ -218,7 +218,7 @@ public final class DialogBody implements D2.e_2 {
                 I buttonStyle = ((D2_2) composerImpl.k(typographyLocal)).j;
                 long buttonColor = ((O_2) composerImpl.k(colorSchemeLocal)).a;
                 L0.k_2 buttonWeight = L0.k_2.i;
-                B2.b(this.$actionLabel, null, buttonColor, 0L, buttonWeight, 0L, null, 0L, 0, false, 0, 0, buttonStyle, composer, 196608, 0, 65498);
+                B2.b(this.actionLabel, null, buttonColor, 0L, buttonWeight, 0L, null, 0L, 0, false, 0, 0, buttonStyle, composer, 196608, 0, 65498);
                 // These close the button box and then the outer column opened at the start of this
                 // branch.
                 composerImpl.q(true);
@@ -265,7 +265,7 @@ public final class DialogBody implements D2.e_2 {
                 long background = f0.w_2.b(((O_2) composerImpl.k(colorSchemeLocal)).p, 0.91f);
                 // The inner content is a kind-0 DialogBody built from the same fields, so both
                 // roles always show the same text and callback.
-                h2_2.a(dialogModifier, shape, background, 0L, 0.0f, Dimens.shadowElevation, null, U.c_2.c(-1896915250, new DialogBody(this.$title, this.$onDismiss, this.$message, this.$actionLabel, 0), composer), composer, 12582912, 88);
+                h2_2.a(dialogModifier, shape, background, 0L, 0.0f, Dimens.shadowElevation, null, U.c_2.c(-1896915250, new DialogBody(this.title, this.onDismiss, this.message, this.actionLabel, 0), composer), composer, 12582912, 88);
                 // Closes the full-size box that centers the surface.
                 composerImpl.q(true);
                 return q2.o_2.a;

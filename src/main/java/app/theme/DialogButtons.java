@@ -29,35 +29,35 @@ import t.x_2;
 import v0.G_2;
 
 /**
- * Composable lambda for a two-action dialog. $kind 0 draws the title, message and a row holding
+ * Composable lambda for a two-action dialog. kind 0 draws the title, message and a row holding
  * the confirm and cancel buttons; any other value draws the outer surface, which wraps a kind-0
  * copy.
  */
 public final class DialogButtons implements D2.e_2 {
-    public final String $cancelLabel;
-    public final D2.a_2 $onCancel;
-    public final String $confirmLabel;
-    public final D2.a_2 $onConfirm;
-    public final String $message;
-    public final String $title;
-    public final int $kind;
+    public final String cancelLabel;
+    public final D2.a_2 onCancel;
+    public final String confirmLabel;
+    public final D2.a_2 onConfirm;
+    public final String message;
+    public final String title;
+    public final int kind;
 
     /**
      * Only the title is checked for null. The labels and message are rendered as given.
      */
     public DialogButtons(String title, String message, D2.a_2 onConfirm, D2.a_2 onCancel, String confirmLabel, String cancelLabel, int kind) {
-        this.$kind = kind;
-        this.$title = title;
-        this.$message = message;
-        this.$onConfirm = onConfirm;
-        this.$onCancel = onCancel;
-        this.$confirmLabel = confirmLabel;
-        this.$cancelLabel = cancelLabel;
+        this.kind = kind;
+        this.title = title;
+        this.message = message;
+        this.onConfirm = onConfirm;
+        this.onCancel = onCancel;
+        this.confirmLabel = confirmLabel;
+        this.cancelLabel = cancelLabel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.$kind) {
+        switch (this.kind) {
             case 0: {
                 M.m_2 composer = (M.m_2) obj;
                 // Skips all output when the low two changed bits equal 2 and the composer permits
@@ -94,7 +94,7 @@ public final class DialogButtons implements D2.e_2 {
                 // This group encloses the optional title so the group structure is the same with
                 // or without one. The q(false) below closes it.
                 composerImpl.S(772760636);
-                String title = this.$title;
+                String title = this.title;
                 Y.g_2 centerHorizontally = Y.b_2.p;
                 // Title row, shown only when a title is given
                 if (title != null) {
@@ -172,7 +172,7 @@ public final class DialogButtons implements D2.e_2 {
                 // Alignment code 5 is always used here, unlike the one-button body, where it
                 // depends on the title.
                 R0.g_2 messageAlign = new R0.g_2(5);
-                B2.b(this.$message, fillWidth, messageColor, 0L, null, 0L, messageAlign, 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 65016);
+                B2.b(this.message, fillWidth, messageColor, 0L, null, 0L, messageAlign, 0L, 0, false, 0, 0, messageStyle, composer, 48, 0, 65016);
                 // These end the message column and its capped box before the divider and button
                 // row.
                 composerImpl.q(true);
@@ -204,7 +204,7 @@ public final class DialogButtons implements D2.e_2 {
                 float buttonHeight = Dimens.buttonHeight;
                 Y.q_2 confirmSized = androidx.compose.foundation.layout.c_2.b(confirmWeight, buttonHeight);
                 composerImpl.S(1952246288);
-                D2.a_2 onConfirm = this.$onConfirm;
+                D2.a_2 onConfirm = this.onConfirm;
                 // Each click wrapper is cached in a slot and recreated only when its callback
                 // changes or the slot is still empty.
                 boolean confirmChanged = composerImpl.f(onConfirm);
@@ -238,7 +238,7 @@ public final class DialogButtons implements D2.e_2 {
                 M.d_2.R(x0.i_2.c, composer, confirmModifier);
                 I confirmStyle = Y_2.r(composer).j;
                 long confirmColor = Y_2.o(composer).s;
-                B2.b(this.$confirmLabel, null, confirmColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, confirmStyle, composer, 0, 0, 65530);
+                B2.b(this.confirmLabel, null, confirmColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, confirmStyle, composer, 0, 0, 65530);
                 // Closes the confirm cell before the vertical separator is drawn between the
                 // cells.
                 composerImpl.q(true);
@@ -247,7 +247,7 @@ public final class DialogButtons implements D2.e_2 {
                 Y_2.i(androidx.compose.foundation.layout.c_2.b(modifier, buttonHeight), dividerThickness, separatorColor, composer, 0);
                 Y.q_2 cancelSized = androidx.compose.foundation.layout.c_2.b(rowScope.weight(modifier, 1.0f, true), buttonHeight);
                 composerImpl.S(1952278640);
-                D2.a_2 onCancel = this.$onCancel;
+                D2.a_2 onCancel = this.onCancel;
                 boolean cancelChanged = composerImpl.f(onCancel);
                 Object cancelAction = composerImpl.I();
                 // Same remember rule as confirm, but with its own group key so the two slots never
@@ -278,7 +278,7 @@ public final class DialogButtons implements D2.e_2 {
                 I cancelStyle = Y_2.r(composer).j;
                 long cancelColor = Y_2.o(composer).a;
                 L0.k_2 cancelWeight = L0.k_2.i;
-                B2.b(this.$cancelLabel, null, cancelColor, 0L, cancelWeight, 0L, null, 0L, 0, false, 0, 0, cancelStyle, composer, 196608, 0, 65498);
+                B2.b(this.cancelLabel, null, cancelColor, 0L, cancelWeight, 0L, null, 0L, 0, false, 0, 0, cancelStyle, composer, 196608, 0, 65498);
                 // Closes, in order, the cancel cell, the row, and the outer column.
                 composerImpl.q(true);
                 composerImpl.q(true);
@@ -325,7 +325,7 @@ public final class DialogButtons implements D2.e_2 {
                 long background = f0.w_2.b(((O_2) composerImpl.k(colorSchemeLocal)).p, 0.91f);
                 // Wraps a kind-0 DialogButtons carrying the same fields, so the outer and inner
                 // roles always match.
-                h2_2.a(dialogModifier, shape, background, 0L, 0.0f, Dimens.shadowElevation, null, U.c_2.c(-1728680663, new DialogButtons(this.$title, this.$message, this.$onConfirm, this.$onCancel, this.$confirmLabel, this.$cancelLabel, 0), composer), composer, 12582912, 88);
+                h2_2.a(dialogModifier, shape, background, 0L, 0.0f, Dimens.shadowElevation, null, U.c_2.c(-1728680663, new DialogButtons(this.title, this.message, this.onConfirm, this.onCancel, this.confirmLabel, this.cancelLabel, 0), composer), composer, 12582912, 88);
                 composerImpl.q(true);
                 return q2.o_2.a;
             }
