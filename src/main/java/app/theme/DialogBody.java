@@ -50,16 +50,16 @@ public final class DialogBody implements D2.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches share the same frame: a skip check, then node groups, each opened and
         // later closed with q(true). Adding or removing a group without its matching close breaks
         // the composer's group stack.
         switch (this.kind) {
             case 0: {
-                M.m_2 composer = (M.m_2) obj;
+                M.m_2 composer = (M.m_2) composerArg;
                 // When the changed bits (low two) equal 2 and the composer allows skipping,
                 // nothing is emitted and the previous output stays.
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     M.q_2 skipping = (M.q_2) composer;
                     if (skipping.z()) {
                         skipping.N();
@@ -226,8 +226,8 @@ public final class DialogBody implements D2.e_2 {
                 return q2.o_2.a;
             }
             default: {
-                M.m_2 composer = (M.m_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                M.m_2 composer = (M.m_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     M.q_2 skipping = (M.q_2) composer;
                     if (skipping.z()) {
                         skipping.N();

@@ -56,13 +56,13 @@ public final class DialogButtons implements D2.e_2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                M.m_2 composer = (M.m_2) obj;
+                M.m_2 composer = (M.m_2) composerArg;
                 // Skips all output when the low two changed bits equal 2 and the composer permits
                 // skipping.
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     M.q_2 skipping = (M.q_2) composer;
                     if (skipping.z()) {
                         skipping.N();
@@ -286,8 +286,8 @@ public final class DialogButtons implements D2.e_2 {
                 return q2.o_2.a;
             }
             default: {
-                M.m_2 composer = (M.m_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2) {
+                M.m_2 composer = (M.m_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2) {
                     M.q_2 skipping = (M.q_2) composer;
                     if (skipping.z()) {
                         skipping.N();
