@@ -745,11 +745,11 @@ public abstract class ComposeSupport {
                 String authority = systemProvider.authority;
                 String packageName = systemProvider.packageName;
                 Signature[] signatures = signatureHelper.getSignatures(packageManager, packageName);
-                ArrayList arrayList = new ArrayList();
+                ArrayList certificates = new ArrayList();
                 for (Signature signature : signatures) {
-                    arrayList.add(signature.toByteArray());
+                    certificates.add(signature.toByteArray());
                 }
-                fontRequest = new FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(arrayList));
+                fontRequest = new FontRequest(authority, packageName, "emojicompat-emoji-font", Collections.singletonList(certificates));
             } catch (PackageManager.NameNotFoundException e) {
                 Log.wtf("emoji2.text.DefaultEmojiConfig", e);
             }
