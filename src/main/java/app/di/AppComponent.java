@@ -6,12 +6,12 @@ public final class AppComponent implements ApplicationInjector, l2.c_2, n2.a_2 {
     public final p2.a_2 retrofitProvider;
     public final p2.a_2 okHttpClientProvider;
     public final p2.a_2 updateApiServiceProvider;
-    public final p2.a_2 updateRepositoryProvider;
-    public final p2.a_2 localDataSourceImplProvider;
-    public final p2.a_2 gsonConfigProvider;
+    public final p2.a_2 remoteDataSourceProvider;
+    public final p2.a_2 localStoreProvider;
+    public final p2.a_2 gsonProvider;
     public final p2.a_2 localDataSourceProvider;
     public final p2.a_2 updateValidatorProvider;
-    public final p2.a_2 updateUseCaseProvider;
+    public final p2.a_2 updateRepositoryProvider;
     public final p2.a_2 appInfoProvider;
 
     public AppComponent(m2.a_2 moduleToUse) {
@@ -20,15 +20,14 @@ public final class AppComponent implements ApplicationInjector, l2.c_2, n2.a_2 {
         // Providers are created in dependency order, but since each get is lazy, only the field
         // assignment must finish before the first get call.
         this.okHttpClientProvider = o2.a_2.a(new SwitchingProvider(this, 4));
-        this.gsonConfigProvider = o2.a_2.a(new SwitchingProvider(this, 5));
+        this.gsonProvider = o2.a_2.a(new SwitchingProvider(this, 5));
         this.retrofitProvider = o2.a_2.a(new SwitchingProvider(this, 3));
         this.updateApiServiceProvider = o2.a_2.a(new SwitchingProvider(this, 2));
-        this.updateRepositoryProvider = o2.a_2.a(new SwitchingProvider(this, 1));
-        this.localDataSourceImplProvider = o2.a_2.a(new SwitchingProvider(this, 7));
+        this.remoteDataSourceProvider = o2.a_2.a(new SwitchingProvider(this, 1));
+        this.localStoreProvider = o2.a_2.a(new SwitchingProvider(this, 7));
         this.localDataSourceProvider = o2.a_2.a(new SwitchingProvider(this, 6));
         this.updateValidatorProvider = o2.a_2.a(new SwitchingProvider(this, 8));
-        // Id 0 builds the update repository although the field is named for a use case.
-        this.updateUseCaseProvider = o2.a_2.a(new SwitchingProvider(this, 0));
+        this.updateRepositoryProvider = o2.a_2.a(new SwitchingProvider(this, 0));
         this.appInfoProvider = o2.a_2.a(new SwitchingProvider(this, 9));
     }
 }

@@ -45,7 +45,7 @@ public final class SwitchingProvider implements p2.a_2 {
             case 0:
                 // The repository needs the remote source, local source and validator, so those
                 // providers must already be assigned in the component.
-                UpdateRemoteDataSource remoteDataSource = (UpdateRemoteDataSource) appComponent.updateRepositoryProvider.get();
+                UpdateRemoteDataSource remoteDataSource = (UpdateRemoteDataSource) appComponent.remoteDataSourceProvider.get();
                 UpdateLocalDataSource localDataSource = (UpdateLocalDataSource) appComponent.localDataSourceProvider.get();
                 UpdateValidator updateValidator = (UpdateValidator) appComponent.updateValidatorProvider.get();
                 return new UpdateRepository(remoteDataSource, localDataSource, updateValidator);
@@ -87,7 +87,7 @@ public final class SwitchingProvider implements p2.a_2 {
                 }
             case 3:
                 X2.w_2 okHttpClient = (X2.w_2) appComponent.okHttpClientProvider.get();
-                a2.d_2 gson = (a2.d_2) appComponent.gsonConfigProvider.get();
+                a2.d_2 gson = (a2.d_2) appComponent.gsonProvider.get();
                 E2.j_2.e(okHttpClient, "okHttpClient");
                 E2.j_2.e(gson, "gson");
                 m3.M_2 platform = m3.M_2.b;
@@ -154,7 +154,7 @@ public final class SwitchingProvider implements p2.a_2 {
                 ArrayList filtersCopy = new ArrayList(filters);
                 return new a2.d_2(excluder, hashMapCopy, true, allFactories, filtersCopy);
             case 6:
-                UpdateLocalStore localStore = (UpdateLocalStore) appComponent.localDataSourceImplProvider.get();
+                UpdateLocalStore localStore = (UpdateLocalStore) appComponent.localStoreProvider.get();
                 return new UpdateLocalDataSourceImpl(localStore);
             case 7:
                 // The context comes from the module; a null context fails fast with the
@@ -163,7 +163,7 @@ public final class SwitchingProvider implements p2.a_2 {
                 if (context == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }
-                a2.d_2 gson2 = (a2.d_2) appComponent.gsonConfigProvider.get();
+                a2.d_2 gson2 = (a2.d_2) appComponent.gsonProvider.get();
                 return new UpdateLocalStore(context, gson2);
             case 8:
                 return new UpdateValidator();

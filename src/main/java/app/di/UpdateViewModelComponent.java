@@ -36,6 +36,6 @@ public final class UpdateViewModelComponent implements k2.e_2, n2.a_2 {
         if (context == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }
-        return new SettingsStore(context, (UpdateRepository) appComponent.updateUseCaseProvider.get(), (AppInfo) appComponent.appInfoProvider.get());
+        return new SettingsStore(context, (UpdateRepository) appComponent.updateRepositoryProvider.get(), (AppInfo) appComponent.appInfoProvider.get());
     }
 }

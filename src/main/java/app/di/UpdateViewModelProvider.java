@@ -27,11 +27,11 @@ public final class UpdateViewModelProvider implements p2.a_2 {
     public final Object get() {
         switch (this.index) {
             case 0:
-                return new UpdateLogViewModel(new UpdateTask((UpdateRepository) this.parent.component.updateUseCaseProvider.get()));
+                return new UpdateLogViewModel(new UpdateTask((UpdateRepository) this.parent.component.updateRepositoryProvider.get()));
             case 1:
                 // createUpdateManager is called twice, so the view model and the preference source
                 // each get their own settings store.
-                return new UpdateViewModel(this.parent.createUpdateManager(), new PreferenceSource((UpdateRepository) this.parent.component.updateUseCaseProvider.get(), this.parent.createUpdateManager()), (UpdateRepository) this.component.updateUseCaseProvider.get());
+                return new UpdateViewModel(this.parent.createUpdateManager(), new PreferenceSource((UpdateRepository) this.parent.component.updateRepositoryProvider.get(), this.parent.createUpdateManager()), (UpdateRepository) this.component.updateRepositoryProvider.get());
             default:
                 throw new AssertionError(this.index);
         }

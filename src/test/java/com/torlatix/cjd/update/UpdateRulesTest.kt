@@ -27,7 +27,7 @@ import stubs.UpdateServer.PRIMARY
 class UpdateRulesTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val server = UpdateServer().pointApp()
-    private val repository = AppComponent(m2.a_2(context)).updateUseCaseProvider.get() as UpdateRepository
+    private val repository = AppComponent(m2.a_2(context)).updateRepositoryProvider.get() as UpdateRepository
 
     @After
     fun stop() = server.close()
