@@ -8,17 +8,17 @@ public final class LaunchCoroutineAction implements D2.a_2 {
     public final int page;
     public final S2.e_2 scope;
 
-    public LaunchCoroutineAction(int i, S2.e_2 coroutineScope, y.d_2 pagerState) {
+    public LaunchCoroutineAction(int page, S2.e_2 coroutineScope, y.d_2 pagerState) {
         this.scope = coroutineScope;
         this.pagerState = pagerState;
-        this.page = i;
+        this.page = page;
     }
 
     @Override
     public final Object invoke() {
-        RetryCoroutine retryCoroutine = new RetryCoroutine(this.pagerState, this.page, null);
+        PageScrollCoroutine pageScrollCoroutine = new PageScrollCoroutine(this.pagerState, this.page, null);
         // The trailing 3 is a default-argument mask: context and start mode use their defaults.
-        N2.z_2.q(this.scope, null, retryCoroutine, 3);
+        N2.z_2.q(this.scope, null, pageScrollCoroutine, 3);
         return q2.o_2.a;
     }
 }
