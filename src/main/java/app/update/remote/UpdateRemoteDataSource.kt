@@ -20,14 +20,13 @@ class UpdateRemoteDataSource(
      * Runs on Dispatchers.IO and yields UpdateSuccess or ResultError; only cancellation escapes,
      * rethrown.
      */
-    suspend fun fetch(appCode: String) = withContext(Dispatchers.IO) {
-        val currentAppCode = appCode
+    suspend fun fetch(url: String) = withContext(Dispatchers.IO) {
         try {
-            AppLog.logDebug("UpdateRemoteDataSource", "开始获取更新信息: $currentAppCode")
+            AppLog.logDebug("UpdateRemoteDataSource", "开始获取更新信息: $url")
             
             // 设置最大网络超时时间
             val targetResult = withTimeoutOrNull(20_000L) { // 20秒超时
-                apiService.getVersionInfo(currentAppCode)
+                apiService.getVersionInfo(url)
             }
             
             // 超时后结果为 null
@@ -62,7 +61,7 @@ class UpdateRemoteDataSource(
                 }
             } catch (e: CancellationException) {
                 // 重新抛出协程取消异常，让结构化并发机制正常处理
-                AppLog.logDebug("UpdateRemoteDataSource", "获取更新信息已取消: $currentAppCode")
+                AppLog.logDebug("UpdateRemoteDataSource", "获取更新信息已取消: $url")
                 // This catch must stay above the generic one because CancellationException is an
                 // Exception; otherwise cancellation would be returned as ResultError.
                 throw e
@@ -72,7 +71,7 @@ class UpdateRemoteDataSource(
             }
         } catch (e: CancellationException) {
             // 重新抛出协程取消异常
-            AppLog.logDebug("UpdateRemoteDataSource", "获取更新信息已取消: $currentAppCode")
+            AppLog.logDebug("UpdateRemoteDataSource", "获取更新信息已取消: $url")
             throw e
         } catch (e: Exception) {
             AppLog.logError("UpdateRemoteDataSource", "获取更新信息异常", e)
