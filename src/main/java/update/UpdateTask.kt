@@ -168,7 +168,7 @@ class UpdateTask : InstallResultListener, U_2, Q2.d_2<Any?>, u_2<Any?>, R2.o_2<A
         // A_2 holding both. Adding the same scope again leaves the entry unchanged.
         if (existing != null) {
             if (existing is A_2) {
-                (existing as A_2).a(scope)
+                existing.a(scope)
                 value = existing
             } else if (existing !== scope) {
                 val set = A_2()
@@ -337,11 +337,10 @@ class UpdateTask : InstallResultListener, U_2, Q2.d_2<Any?>, u_2<Any?>, R2.o_2<A
         // Returns false when the key has no entry at all.
         val value = map.e(key) ?: return false
         if (value is A_2) {
-            val set = value as A_2
-            val removed = set.j(scope)
-            // The key is dropped only when a scope was actually removed and set.g() then returns
+            val removed = value.j(scope)
+            // The key is dropped only when a scope was actually removed and value.g() then returns
             // true.
-            if (removed && set.g()) {
+            if (removed && value.g()) {
                 map.g(key)
             }
             return removed
@@ -376,9 +375,8 @@ class UpdateTask : InstallResultListener, U_2, Q2.d_2<Any?>, u_2<Any?>, R2.o_2<A
                             val value = map.c[index]
                             val empty: Boolean
                             if (value is A_2) {
-                                val set = value as A_2
-                                set.j(scope)
-                                empty = set.g()
+                                value.j(scope)
+                                empty = value.g()
                             } else {
                                 // A single stored scope is removed only when it is the identical
                                 // object.
