@@ -35,9 +35,8 @@ class CustomTrustRootIndex(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is CustomTrustRootIndex) return false
-        val otherTyped = other
-        if (this.trustManager != otherTyped.trustManager) return false
-        if (this.findByIssuerAndSignatureMethod != otherTyped.findByIssuerAndSignatureMethod) return false
+        if (this.trustManager != other.trustManager) return false
+        if (this.findByIssuerAndSignatureMethod != other.findByIssuerAndSignatureMethod) return false
         return true
     }
 
