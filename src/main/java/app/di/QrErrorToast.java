@@ -31,7 +31,6 @@ public final class QrErrorToast extends w2.i_2 implements D2.e_2<Object, Object,
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = v2.a_2.COROUTINE_SUSPENDED;
         PackageUtils.throwOnFailure(obj);
         Context context = this.context;
         // Needs to run on a thread with a Looper, typically the main dispatcher, or Toast creation

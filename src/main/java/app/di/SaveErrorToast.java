@@ -33,7 +33,6 @@ public final class SaveErrorToast extends w2.i_2 implements D2.e_2<Object, Objec
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = v2.a_2.COROUTINE_SUSPENDED;
         PackageUtils.throwOnFailure(obj);
         // A null message is shown as the text "null" after the prefix.
         String message = "保存失败: " + this.error.getMessage();

@@ -51,7 +51,6 @@ public final class UpdateDialogCheck extends w2.i_2 implements D2.e_2<Object, Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = v2.a_2.COROUTINE_SUSPENDED;
         PackageUtils.throwOnFailure(obj);
         q2.o_2 unit = q2.o_2.a;
         if (this.active) {

@@ -29,7 +29,6 @@ public final class ValueSetterCoroutine extends w2.i_2 implements D2.e_2<Object,
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object coroutineSingletons = v2.a_2.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result holds a failure.
         G2.a_2.a0(obj);
         Boolean value = Boolean.TRUE;

@@ -4,7 +4,6 @@ import D2.Function2;
 import G2.AppLog;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Passes the fetched source result through unchanged.
@@ -30,7 +29,6 @@ public final class BackupLogBlock extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The block never suspends. It rethrows a failed result, otherwise it returns the stored
         // value immediately.
         AppLog.throwOnFailure(result);
