@@ -54,7 +54,7 @@ public final class OpenCloudLinkAction implements Function0 {
                     context.startActivity(intent);
                 } catch (Exception exception) {
                     String message = "打开" + "网盘链接" + "失败";
-                    Toast.makeText(context, message, 1).show();
+                    Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;
             default:
@@ -69,7 +69,7 @@ public final class OpenCloudLinkAction implements Function0 {
                     context2.startActivity(intent2);
                 } catch (Exception exception2) {
                     String message2 = "打开" + "网盘链接" + "失败";
-                    Toast.makeText(context2, message2, 1).show();
+                    Toast.makeText(context2, message2, Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;
         }

@@ -51,7 +51,7 @@ public final class OpenLinkAction implements Function0 {
                 intent.setData(Uri.parse(this.url));
                 this.context.startActivity(intent);
             } catch (Exception e) {
-                Toast.makeText(this.context, "打开" + this.label + "链接失败", 1).show();
+                Toast.makeText(this.context, "打开" + this.label + "链接失败", Toast.LENGTH_LONG).show();
             }
             return Unit.INSTANCE;
         }
@@ -79,7 +79,7 @@ public final class OpenLinkAction implements Function0 {
                     context.startActivity(intent);
                 } catch (Exception e) {
                     String message = "打开群组链接" + "失败";
-                    Toast.makeText(context, message, 1).show();
+                    Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -97,7 +97,7 @@ public final class OpenLinkAction implements Function0 {
                     context2.startActivity(intent2);
                 } catch (Exception e2) {
                     String message2 = "打开欢太工具箱" + "失败";
-                    Toast.makeText(context2, message2, 1).show();
+                    Toast.makeText(context2, message2, Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -113,7 +113,7 @@ public final class OpenLinkAction implements Function0 {
                     context3.startActivity(intent3);
                 } catch (Exception e3) {
                     String message3 = "打开玄戒工具箱" + "失败";
-                    Toast.makeText(context3, message3, 1).show();
+                    Toast.makeText(context3, message3, Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -129,7 +129,7 @@ public final class OpenLinkAction implements Function0 {
                     context4.startActivity(intent4);
                 } catch (Exception e4) {
                     String message4 = "打开蓝河工具箱" + "失败";
-                    Toast.makeText(context4, message4, 1).show();
+                    Toast.makeText(context4, message4, Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;
             case 4:
@@ -145,7 +145,7 @@ public final class OpenLinkAction implements Function0 {
                     context5.startActivity(intent5);
                 } catch (Exception e5) {
                     String message5 = "打开游戏蓝盒" + "失败";
-                    Toast.makeText(context5, message5, 1).show();
+                    Toast.makeText(context5, message5, Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;
             case 5:
@@ -161,7 +161,7 @@ public final class OpenLinkAction implements Function0 {
                     context6.startActivity(intent6);
                 } catch (Exception e6) {
                     String message6 = "打开灵动蓝盒" + "失败";
-                    Toast.makeText(context6, message6, 1).show();
+                    Toast.makeText(context6, message6, Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;
             case 6:
@@ -179,7 +179,7 @@ public final class OpenLinkAction implements Function0 {
                     wallpaperContext.startActivity(intent7);
                 } catch (Exception e7) {
                     String msg7 = "打开壁纸资源链接" + "失败";
-                    Toast.makeText(wallpaperContext, msg7, 1).show();
+                    Toast.makeText(wallpaperContext, msg7, Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;
             // Any id outside 0 to 6 behaves like id 0 but null-checks viewModel.
@@ -197,7 +197,7 @@ public final class OpenLinkAction implements Function0 {
                     context7.startActivity(intent8);
                 } catch (Exception e8) {
                     String message8 = "打开群组链接" + "失败";
-                    Toast.makeText(context7, message8, 1).show();
+                    Toast.makeText(context7, message8, Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;
         }

@@ -35,7 +35,7 @@ public final class QrErrorToast extends w2.i_2 implements D2.e_2<Object, Object,
         Context context = this.context;
         // Needs to run on a thread with a Looper, typically the main dispatcher, or Toast creation
         // fails.
-        Toast.makeText(context, "无法获取二维码图片", 1).show();
+        Toast.makeText(context, "无法获取二维码图片", Toast.LENGTH_LONG).show();
         return q2.o_2.a;
     }
 }

@@ -38,7 +38,7 @@ public final class SaveErrorToast extends w2.i_2 implements D2.e_2<Object, Objec
         String message = "保存失败: " + this.error.getMessage();
         Context context = this.context;
         // Like any Toast, this must run on a thread with a Looper.
-        Toast.makeText(context, message, 1).show();
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
         return q2.o_2.a;
     }
 }

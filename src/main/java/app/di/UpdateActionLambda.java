@@ -48,7 +48,7 @@ public final class UpdateActionLambda implements D2.a_2 {
                     } catch (Exception ignored) {
                         String message = "\u6253\u5f00\u6296\u97f3\u94fe\u63a5".concat("\u5931\u8d25");
                         E2.j_2.e(message, "message");
-                        Toast.makeText(context, message, 1).show();
+                        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                     }
                     return q2.o_2.a;
                 }

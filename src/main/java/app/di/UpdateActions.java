@@ -64,7 +64,7 @@ public final class UpdateActions implements Function0 {
                 } catch (Exception unused) {
                     String str = "打开网盘链接".concat("失败");
                     Intrinsics.checkNotNullParameter(str, "message");
-                    Toast.makeText(context, str, 1).show();
+                    Toast.makeText(context, str, Toast.LENGTH_LONG).show();
                 }
                 return Unit.INSTANCE;
             case 3:
