@@ -255,7 +255,7 @@ public final class MainScreenLambda implements D2.f_2 {
                         if (cached != null) {
                             rageModeEnabled = cached;
                         } else {
-                            SharedPreferences sharedPreferences = prefsContext.getSharedPreferences("theme_prefs", 0);
+                            SharedPreferences sharedPreferences = prefsContext.getSharedPreferences("theme_prefs", Context.MODE_PRIVATE);
                             E2.j_2.d(sharedPreferences, "getSharedPreferences(...)");
                             // A missing key reads as false.
                             rageModeEnabled = sharedPreferences.getBoolean("rage_mode_enabled", false);

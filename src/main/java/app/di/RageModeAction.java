@@ -29,7 +29,7 @@ public final class RageModeAction implements D2.c_2 {
                 // callback.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Context context = this.context;
-                SharedPreferences preferences = context.getSharedPreferences("theme_prefs", 0);
+                SharedPreferences preferences = context.getSharedPreferences("theme_prefs", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = preferences.edit();
                 editor.putBoolean("rage_mode_enabled", booleanValue);
                 editor.apply();

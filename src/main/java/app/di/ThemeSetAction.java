@@ -36,7 +36,7 @@ public final class ThemeSetAction implements D2.a_2 {
         // back to SYSTEM.
         ThemeMode themeMode = i != 0 ? i != 1 ? i != 2 ? ThemeMode.SYSTEM : ThemeMode.DARK : ThemeMode.LIGHT : ThemeMode.SYSTEM;
         mutableState.setValue(themeMode);
-        SharedPreferences preferences = context.getSharedPreferences("theme_prefs", 0);
+        SharedPreferences preferences = context.getSharedPreferences("theme_prefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         // Stored as the enum ordinal, so reordering ThemeMode constants changes what previously
         // saved values read back as.
