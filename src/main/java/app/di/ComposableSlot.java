@@ -20,17 +20,17 @@ public final class ComposableSlot implements D2.e_2 {
     public static final ComposableSlot slot6 = new ComposableSlot(6);
     public static final ComposableSlot slot7 = new ComposableSlot(7);
     /**
-     * Selects which slot body invoke runs; it holds no count or size.
+     * Selects which slot body invoke runs.
      */
-    public final int capacity;
+    public final int kind;
 
-    public ComposableSlot(int i) {
-        this.capacity = i;
+    public ComposableSlot(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        switch (this.capacity) {
+        switch (this.kind) {
             case 0: {
                 M.m_2 composer = (M.m_2) obj;
                 M.q_2 composerImpl;
