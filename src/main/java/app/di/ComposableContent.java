@@ -19,10 +19,10 @@ public final class ComposableContent implements D2.e_2 {
     public final int kind;
     public final Object second;
 
-    public ComposableContent(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public ComposableContent(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -65,9 +65,9 @@ public final class ContentLambda implements Function3 {
     public final int kind;
     public final Object value;
 
-    public ContentLambda(int kind, Object obj) {
+    public ContentLambda(int kind, Object value) {
         this.kind = kind;
-        this.value = obj;
+        this.value = value;
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class InfoIcon extends ResourceIcon {
         instance = new InfoIcon(imageVector, 2131623938);
     }
 
-    public InfoIcon(l0.f_2 imageVector, int i) {
-        super(imageVector, i);
+    public InfoIcon(l0.f_2 imageVector, int resourceId) {
+        super(imageVector, resourceId);
     }
 }

@@ -51,8 +51,8 @@ public final class MainScreenLambda implements D2.f_2 {
      */
     public final Object captured2;
 
-    public MainScreenLambda(Object o1, Object o2, Object o3, int i1) {
-        variant = i1;
+    public MainScreenLambda(Object o1, Object o2, Object o3, int variant) {
+        this.variant = variant;
         captured0 = o1;
         captured1 = o2;
         captured2 = o3;
@@ -486,8 +486,8 @@ public final class MainScreenLambda implements D2.f_2 {
      * This overload stores its arguments in a different order: o1 goes to captured1, o2 to
      * captured2 and o3 to captured0. The boolean only selects this mapping.
      */
-    public MainScreenLambda(Object o1, Object o2, Object o3, int i1, boolean z) {
-        variant = i1;
+    public MainScreenLambda(Object o1, Object o2, Object o3, int variant, boolean z) {
+        this.variant = variant;
         captured1 = o1;
         captured2 = o2;
         captured0 = o3;

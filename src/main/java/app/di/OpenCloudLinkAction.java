@@ -24,8 +24,8 @@ public final class OpenCloudLinkAction implements Function0 {
     public final MutableState showDialog;
     public final int actionId;
 
-    public OpenCloudLinkAction(UpdateViewModel updateViewModel, Context context, UpdateInfo updateInfo, MutableState mutableState, int i) {
-        this.actionId = i;
+    public OpenCloudLinkAction(UpdateViewModel updateViewModel, Context context, UpdateInfo updateInfo, MutableState mutableState, int actionId) {
+        this.actionId = actionId;
         this.viewModel = updateViewModel;
         this.context = context;
         this.updateInfo = updateInfo;

@@ -26,16 +26,16 @@ public final class OpenLinkAction implements Function0 {
     public final String url;
     public final String label;
 
-    public OpenLinkAction(UpdateViewModel updateViewModel, Context context, int i) {
-        this.actionId = i;
+    public OpenLinkAction(UpdateViewModel updateViewModel, Context context, int actionId) {
+        this.actionId = actionId;
         this.viewModel = updateViewModel;
         this.context = context;
         this.url = null;
         this.label = null;
     }
 
-    public OpenLinkAction(Context context, String url, String label, int i) {
-        this.actionId = i;
+    public OpenLinkAction(Context context, String url, String label, int actionId) {
+        this.actionId = actionId;
         this.viewModel = null;
         this.context = context;
         this.url = url;

@@ -15,9 +15,9 @@ public final class PaddedComposableContent implements D2.e_2 {
     public final y.d_2 pagerState;
     public final S2.e_2 scope;
 
-    public PaddedComposableContent(float f, float f2, List list, y.d_2 pagerState, S2.e_2 coroutineScope) {
-        this.fraction = f;
-        this.bottomPadding = f2;
+    public PaddedComposableContent(float fraction, float bottomPadding, List list, y.d_2 pagerState, S2.e_2 coroutineScope) {
+        this.fraction = fraction;
+        this.bottomPadding = bottomPadding;
         this.items = list;
         this.pagerState = pagerState;
         this.scope = coroutineScope;

@@ -15,8 +15,8 @@ public final class RageModeAction implements D2.c_2 {
     public final Context context;
     public final int kind;
 
-    public RageModeAction(Context context, int i) {
-        this.kind = i;
+    public RageModeAction(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 

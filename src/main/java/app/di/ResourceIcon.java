@@ -7,8 +7,8 @@ public abstract class ResourceIcon {
     public final int resourceId;
     public final l0.f_2 vector;
 
-    public ResourceIcon(l0.f_2 imageVector, int i) {
+    public ResourceIcon(l0.f_2 imageVector, int resourceId) {
         this.vector = imageVector;
-        this.resourceId = i;
+        this.resourceId = resourceId;
     }
 }

@@ -10,8 +10,8 @@ public final class StateSetter implements D2.c_2 {
     public final c0_2 state;
     public final int kind;
 
-    public StateSetter(c0_2 mutableState, int i) {
-        this.kind = i;
+    public StateSetter(c0_2 mutableState, int kind) {
+        this.kind = kind;
         this.state = mutableState;
     }
 

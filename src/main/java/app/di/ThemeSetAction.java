@@ -19,8 +19,8 @@ public final class ThemeSetAction implements D2.a_2 {
     public final c0_2 themeState;
     public final g0_2 modeState;
 
-    public ThemeSetAction(int i, c0_2 mutableState, Context context, g0_2 stateHolder) {
-        this.mode = i;
+    public ThemeSetAction(int mode, c0_2 mutableState, Context context, g0_2 stateHolder) {
+        this.mode = mode;
         this.themeState = mutableState;
         this.context = context;
         this.modeState = stateHolder;

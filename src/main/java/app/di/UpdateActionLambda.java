@@ -19,9 +19,9 @@ public final class UpdateActionLambda implements D2.a_2 {
     public final int variant;
     public final Object captured;
 
-    public UpdateActionLambda(int i, Object o1) {
-        variant = i;
-        captured = o1;
+    public UpdateActionLambda(int variant, Object captured) {
+        this.variant = variant;
+        this.captured = captured;
     }
 
     @Override

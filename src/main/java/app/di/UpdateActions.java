@@ -30,10 +30,10 @@ public final class UpdateActions implements Function0 {
     public final Object owner;
     public final Object argument;
 
-    public UpdateActions(Object obj, int kind, Object obj2) {
+    public UpdateActions(Object owner, int kind, Object argument) {
         this.kind = kind;
-        this.owner = obj;
-        this.argument = obj2;
+        this.owner = owner;
+        this.argument = argument;
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class UpdatePagerContent implements D2.g_2 {
     public final UpdateViewModel viewModel;
     public final c0_2 flagState;
 
-    public UpdatePagerContent(UpdateInfo updateInfo, UpdateViewModel updateViewModel, boolean z, c0_2 mutableState, c0_2 mutableState2, c0_2 mutableState3) {
+    public UpdatePagerContent(UpdateInfo updateInfo, UpdateViewModel updateViewModel, boolean enabled, c0_2 mutableState, c0_2 mutableState2, c0_2 mutableState3) {
         this.updateInfo = updateInfo;
         this.viewModel = updateViewModel;
-        this.enabled = z;
+        this.enabled = enabled;
         this.pageState = mutableState;
         this.actionState = mutableState2;
         this.flagState = mutableState3;
