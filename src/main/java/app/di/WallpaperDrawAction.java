@@ -57,14 +57,13 @@ public final class WallpaperDrawAction implements Function1 {
             default:
                 // In mode 1, scope holds the Bitmap, state holds the third transform value and
                 // context holds the Paint.
-                DrawScope Canvas = (DrawScope) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 RasterImageTransformUtils rasterImageTransformUtils = RasterImageTransformUtils.INSTANCE;
-                Object source = this.scope;
-                Bitmap bitmap = (Bitmap) source;
+                Bitmap bitmap = (Bitmap) this.scope;
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
-                float canvasWidth = Size.m1763getWidthimpl(Canvas.getSize());
-                float canvasHeight = Size.m1761getHeightimpl(Canvas.getSize());
+                float canvasWidth = Size.m1763getWidthimpl(drawScope.getSize());
+                float canvasHeight = Size.m1761getHeightimpl(drawScope.getSize());
                 float floatValue = ((Number) this.offsetX.getValue()).floatValue();
                 float floatValue2 = ((Number) this.offsetY.getValue()).floatValue();
                 float floatValue3 = ((Number) ((MutableState) this.state).getValue()).floatValue();
@@ -72,13 +71,11 @@ public final class WallpaperDrawAction implements Function1 {
                 // third state value applied on top. The states are read on each draw, so changing
                 // them redraws with the new transform.
                 android.graphics.Matrix createCenterCropMatrix = rasterImageTransformUtils.createCenterCropMatrix(width, height, canvasWidth, canvasHeight, new RasterImageTransform(floatValue, floatValue2, floatValue3));
-                DrawContext drawContext = Canvas.getDrawContext();
+                DrawContext drawContext = drawScope.getDrawContext();
                 // The drawing goes through the native canvas because drawBitmap with a Matrix and
                 // Paint is an android.graphics API.
                 android.graphics.Canvas asAndroidCanvas = AndroidCanvas_androidKt.getNativeCanvas(drawContext.getCanvas());
-                android.graphics.Bitmap bitmap2 = (android.graphics.Bitmap) source;
-                Object paint = this.context;
-                asAndroidCanvas.drawBitmap(bitmap2, createCenterCropMatrix, (android.graphics.Paint) paint);
+                asAndroidCanvas.drawBitmap(bitmap, createCenterCropMatrix, (Paint) this.context);
                 return Unit.INSTANCE;
         }
     }
