@@ -7,16 +7,16 @@ import com.torlatix.cjd.ui.update.UpdateViewModel
 suspend fun ObserveUpdateCoroutine(
     viewModel: UpdateViewModel,
     context: Context,
-    checking: MutableState<Boolean>,
-    updateAvailable: MutableState<Boolean>,
+    dialog: MutableState<Boolean>,
+    error: MutableState<Boolean>,
 ) {
     // This suspends for as long as the buffer is collected, handling each update event with kind
     // 0.
     viewModel.eventBuffer.collect(
         UpdateFlowCollector(
             context,
-            checking,
-            updateAvailable,
+            dialog,
+            error,
             0,
         ),
     )
