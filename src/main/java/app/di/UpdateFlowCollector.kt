@@ -58,8 +58,6 @@ class UpdateFlowCollector(
             // running.
             1 -> {
                 val block = target as suspend (Any?) -> Unit
-                val x = value
-
                 val ref = owner as Ref.ObjectRef<Job?>
                 // 取消旧的并等它完全退出，再启动新的
                 ref.element?.let {
@@ -70,7 +68,7 @@ class UpdateFlowCollector(
                 // The value is captured before launch, so the block gets the value that caused
                 // this launch.
                 ref.element = (source as CoroutineScope).launch {
-                    block(x)
+                    block(value)
                 }
             }
             2 -> {
