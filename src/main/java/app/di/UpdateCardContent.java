@@ -68,14 +68,14 @@ public final class UpdateCardContent implements Function3 {
         Composer $composer = (Composer) p1;
         int $changed = ((Number) p2).intValue();
         Intrinsics.checkNotNullParameter($receiver, "$this$IOSCard");
-        ComposerImpl ComposerImpl = (ComposerImpl) $composer;
+        ComposerImpl impl = (ComposerImpl) $composer;
         // When the low bits show no parameter changed and the composer allows skipping, the whole
         // card body is skipped; otherwise every row is re-emitted in the same group order.
-        if (((($changed & 17) ^ 16) != 0) || !ComposerImpl.z()) {
-            ComposerImpl.S(-69939862);
+        if (((($changed & 17) ^ 16) != 0) || !impl.z()) {
+            impl.S(-69939862);
             EmptyValue empty = ComposerSentinel.a;
             // the app version is read once and remembered
-            Object versionName = ComposerImpl.I();
+            Object versionName = impl.I();
             // The version lookup runs only on first composition; later passes read the remembered
             // slot value, so a version change needs a new composition to appear.
             if (versionName == empty) {
@@ -89,22 +89,22 @@ public final class UpdateCardContent implements Function3 {
                 }
                 // Whatever ends up here, the lookup result or the fallback, is what every later
                 // pass reads.
-                ComposerImpl.c0(versionName);
+                impl.c0(versionName);
             }
             String version = (String) versionName;
-            ComposerImpl.q(false);
+            impl.q(false);
             EmptyModifier emptyModifier = EmptyModifier.a;
             FillElement fill = c_2.a;
-            ComposerImpl.S(-69927881);
+            impl.S(-69927881);
             // The click handler is rebuilt only when the view model instance changes or the slot
             // is still empty; otherwise the cached lambda is reused.
-            boolean compose = ComposerImpl.h(viewModel);
-            Object clickable = ComposerImpl.I();
+            boolean compose = impl.h(viewModel);
+            Object clickable = impl.I();
             if (compose || clickable == empty) {
                 clickable = (Function0<Unit>) new UpdateActionLambda(0, this.viewModel);
-                ComposerImpl.c0(clickable);
+                impl.c0(clickable);
             }
-            ComposerImpl.q(false);
+            impl.q(false);
             // The row fills the available width and the whole row is the click target, not just
             // the text.
             Modifier clickableRow = a_2.e(fill, false, null, (Function0)clickable, 7);
@@ -113,177 +113,177 @@ public final class UpdateCardContent implements Function3 {
             // The padding values (16 and 12) are shared by all three rows so their hit areas and
             // spacing match.
             Modifier paddedRow = b_2.h(clickableRow, horizontalPadding, verticalPadding);
-            RowPolicy rowPolicy = Rows.a(Arrangements.g, Alignments.n, ComposerImpl, 54);
+            RowPolicy rowPolicy = Rows.a(Arrangements.g, Alignments.n, impl, 54);
             // The key hash is read before the node is emitted so it can be compared with the
             // stored value below.
-            int keyHash = ComposerImpl.P;
-            LocalMap localMap = ComposerImpl.m();
-            Modifier materialized = ModifierMaterializer.c(ComposerImpl, paddedRow);
+            int keyHash = impl.P;
+            LocalMap localMap = impl.m();
+            Modifier materialized = ModifierMaterializer.c(impl, paddedRow);
             UiNodeFactory.c.getClass();
             ConstructorFn nodeConstructor = UiNodeOps.b;
-            ComposerImpl.W();
+            impl.W();
             // When inserting, a new node is created; on recomposition the existing node is reused.
-            if (ComposerImpl.O) {
-                ComposerImpl.l(nodeConstructor);
+            if (impl.O) {
+                impl.l(nodeConstructor);
             } else {
-                ComposerImpl.f0();
+                impl.f0();
             }
-            NodeUpdates.set(UiNodeOps.e, ComposerImpl, rowPolicy);
-            NodeUpdates.set(UiNodeOps.d, ComposerImpl, localMap);
+            NodeUpdates.set(UiNodeOps.e, impl, rowPolicy);
+            NodeUpdates.set(UiNodeOps.d, impl, localMap);
             // The composite key hash is written only on insert or when it differs from the stored
             // one, avoiding redundant node updates.
-            if (ComposerImpl.O || !Intrinsics.areEqual(ComposerImpl.I(), keyHash)) {
-                Updaters.n(keyHash, ComposerImpl, keyHash, UiNodeOps.f);
+            if (impl.O || !Intrinsics.areEqual(impl.I(), keyHash)) {
+                Updaters.n(keyHash, impl, keyHash, UiNodeOps.f);
             }
-            NodeUpdates.set(UiNodeOps.c, ComposerImpl, materialized);
+            NodeUpdates.set(UiNodeOps.c, impl, materialized);
             // The title row spaces its children 8 apart, so the loading indicator sits 8 to the
             // right of the title text.
-            RowPolicy titleRowPolicy = Rows.a(Arrangements.g(8), Alignments.n, ComposerImpl, 54);
-            int titleKeyHash = ComposerImpl.P;
-            LocalMap titleLocalMap = ComposerImpl.m();
-            Modifier titleModifier = ModifierMaterializer.c(ComposerImpl, emptyModifier);
-            ComposerImpl.W();
-            if (ComposerImpl.O) {
-                ComposerImpl.l(nodeConstructor);
+            RowPolicy titleRowPolicy = Rows.a(Arrangements.g(8), Alignments.n, impl, 54);
+            int titleKeyHash = impl.P;
+            LocalMap titleLocalMap = impl.m();
+            Modifier titleModifier = ModifierMaterializer.c(impl, emptyModifier);
+            impl.W();
+            if (impl.O) {
+                impl.l(nodeConstructor);
             } else {
-                ComposerImpl.f0();
+                impl.f0();
             }
-            NodeUpdates.set(UiNodeOps.e, ComposerImpl, titleRowPolicy);
-            NodeUpdates.set(UiNodeOps.d, ComposerImpl, titleLocalMap);
-            if (ComposerImpl.O || !Intrinsics.areEqual(ComposerImpl.I(), titleKeyHash)) {
-                Updaters.n(titleKeyHash, ComposerImpl, titleKeyHash, UiNodeOps.f);
+            NodeUpdates.set(UiNodeOps.e, impl, titleRowPolicy);
+            NodeUpdates.set(UiNodeOps.d, impl, titleLocalMap);
+            if (impl.O || !Intrinsics.areEqual(impl.I(), titleKeyHash)) {
+                Updaters.n(titleKeyHash, impl, titleKeyHash, UiNodeOps.f);
             }
-            NodeUpdates.set(UiNodeOps.c, ComposerImpl, titleModifier);
-            TextStyle titleMedium = AppTheme.r(ComposerImpl).j;
-            AppText.b("\u83b7\u53d6\u58c1\u7eb8\u84dd\u76d2\u66f4\u65b0", null, AppTheme.o(ComposerImpl).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, ComposerImpl, 6, 0, 65530);
+            NodeUpdates.set(UiNodeOps.c, impl, titleModifier);
+            TextStyle titleMedium = AppTheme.r(impl).j;
+            AppText.b("\u83b7\u53d6\u58c1\u7eb8\u84dd\u76d2\u66f4\u65b0", null, AppTheme.o(impl).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, impl, 6, 0, 65530);
             boolean nodeGroup = false;
             // The loading indicator has its own group so toggling isLoading adds or removes only
             // this child and keeps slot positions stable.
-            ComposerImpl.S(1841050334);
+            impl.S(1841050334);
             if (isLoading) {
-                android.support.v4.media.a_2.b(null, ComposerImpl, 0);
+                android.support.v4.media.a_2.b(null, impl, 0);
             }
-            ComposerImpl.q(nodeGroup);
+            impl.q(nodeGroup);
             // Closes the title row node opened above.
-            ComposerImpl.q(true);
+            impl.q(true);
             // The version row spaces its children 4 apart, putting the status dot 4 from the
             // version text.
-            RowPolicy versionRowPolicy = Rows.a(Arrangements.g(4), Alignments.n, ComposerImpl, 54);
-            int versionKeyHash = ComposerImpl.P;
-            LocalMap versionLocalMap = ComposerImpl.m();
-            Modifier versionModifier = ModifierMaterializer.c(ComposerImpl, emptyModifier);
-            ComposerImpl.W();
-            if (ComposerImpl.O) {
-                ComposerImpl.l(nodeConstructor);
+            RowPolicy versionRowPolicy = Rows.a(Arrangements.g(4), Alignments.n, impl, 54);
+            int versionKeyHash = impl.P;
+            LocalMap versionLocalMap = impl.m();
+            Modifier versionModifier = ModifierMaterializer.c(impl, emptyModifier);
+            impl.W();
+            if (impl.O) {
+                impl.l(nodeConstructor);
             } else {
-                ComposerImpl.f0();
+                impl.f0();
             }
-            NodeUpdates.set(UiNodeOps.e, ComposerImpl, versionRowPolicy);
-            NodeUpdates.set(UiNodeOps.d, ComposerImpl, versionLocalMap);
-            if (ComposerImpl.O || !Intrinsics.areEqual(ComposerImpl.I(), versionKeyHash)) {
-                Updaters.n(versionKeyHash, ComposerImpl, versionKeyHash, UiNodeOps.f);
+            NodeUpdates.set(UiNodeOps.e, impl, versionRowPolicy);
+            NodeUpdates.set(UiNodeOps.d, impl, versionLocalMap);
+            if (impl.O || !Intrinsics.areEqual(impl.I(), versionKeyHash)) {
+                Updaters.n(versionKeyHash, impl, versionKeyHash, UiNodeOps.f);
             }
-            NodeUpdates.set(UiNodeOps.c, ComposerImpl, versionModifier);
+            NodeUpdates.set(UiNodeOps.c, impl, versionModifier);
             // One specific version string gets a suffixed label; every other version is shown with
             // a "v" prefix, e.g. "2.0" becomes "v2.0".
             String displayVersion = Intrinsics.areEqual(version, "6.4.1") ? "v6.4.1\u524d\u77bb\u7248" : "v" + version;
-            TextStyle bodySmall = AppTheme.r(ComposerImpl).k;
-            AppText.b(displayVersion, null, AppTheme.o(ComposerImpl).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, ComposerImpl, 0, 0, 65530);
+            TextStyle bodySmall = AppTheme.r(impl).k;
+            AppText.b(displayVersion, null, AppTheme.o(impl).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, impl, 0, 0, 65530);
             // isLatest takes precedence: an error is only shown when the app is not marked latest.
             if (isLatest) {
-                ComposerImpl.S(1238663757);
+                impl.S(1238663757);
                 Modifier modifier = c_2.h(emptyModifier, 6);
                 // A 6-sized round surface acts as a status dot; its content comes from a shared
                 // singleton lambda.
-                SurfaceBox.a(modifier, RoundShapes.a, Colors.d, 0L, 0.0F, 0.0F, null, ComposableSingletons.dialogLambda2, ComposerImpl, 12583302, 120);
-                ComposerImpl.q(false);
+                SurfaceBox.a(modifier, RoundShapes.a, Colors.d, 0L, 0.0F, 0.0F, null, ComposableSingletons.dialogLambda2, impl, 12583302, 120);
+                impl.q(false);
             } else if (updateError != null) {
-                ComposerImpl.S(1238934325);
+                impl.S(1238934325);
                 Modifier modifier = c_2.h(emptyModifier, 6);
-                SurfaceBox.a(modifier, RoundShapes.a, ColorValues.tint(4294940672L), 0L, 0.0F, 0.0F, null, ComposableSingletons.dialogLambda3, ComposerImpl, 12583302, 120);
-                ComposerImpl.q(false);
+                SurfaceBox.a(modifier, RoundShapes.a, ColorValues.tint(4294940672L), 0L, 0.0F, 0.0F, null, ComposableSingletons.dialogLambda3, impl, 12583302, 120);
+                impl.q(false);
             } else {
                 // The empty branch still opens and closes its own group so the three branches keep
                 // distinct group keys.
-                ComposerImpl.S(1239188029);
-                ComposerImpl.q(false);
+                impl.S(1239188029);
+                impl.q(false);
             }
             // These two closes end the version row and then the outer clickable row, in that
             // nesting order.
-            ComposerImpl.q(true);
-            ComposerImpl.q(true);
-            ComposeHelpers.VerticalDivider(null, false, ComposerImpl, 0, 3);
-            ComposerImpl.S(-69858203);
+            impl.q(true);
+            impl.q(true);
+            ComposeHelpers.VerticalDivider(null, false, impl, 0, 3);
+            impl.S(-69858203);
             // This handler captures only the state holder and is created once; it is never rebuilt
             // on later passes.
-            Object logClick = ComposerImpl.I();
+            Object logClick = impl.I();
             if (logClick == empty) {
                 logClick = (Function0<Unit>) new ResetStateAction(this.onOpenWallpaperBox, 4);
-                ComposerImpl.c0(logClick);
+                impl.c0(logClick);
             }
-            ComposerImpl.q(false);
+            impl.q(false);
             Modifier logClickable = a_2.e(fill, false, null, (Function0)logClick, 7);
             Modifier logPadded = b_2.h(logClickable, horizontalPadding, verticalPadding);
-            RowPolicy logRowPolicy = Rows.a(Arrangements.g, Alignments.n, ComposerImpl, 54);
-            int logKeyHash = ComposerImpl.P;
-            LocalMap logLocalMap = ComposerImpl.m();
-            Modifier logModifier = ModifierMaterializer.c(ComposerImpl, logPadded);
-            ComposerImpl.W();
-            if (ComposerImpl.O) {
-                ComposerImpl.l(nodeConstructor);
+            RowPolicy logRowPolicy = Rows.a(Arrangements.g, Alignments.n, impl, 54);
+            int logKeyHash = impl.P;
+            LocalMap logLocalMap = impl.m();
+            Modifier logModifier = ModifierMaterializer.c(impl, logPadded);
+            impl.W();
+            if (impl.O) {
+                impl.l(nodeConstructor);
             } else {
-                ComposerImpl.f0();
+                impl.f0();
             }
-            NodeUpdates.set(UiNodeOps.e, ComposerImpl, logRowPolicy);
-            NodeUpdates.set(UiNodeOps.d, ComposerImpl, logLocalMap);
-            if (ComposerImpl.O || !Intrinsics.areEqual(ComposerImpl.I(), logKeyHash)) {
-                Updaters.n(logKeyHash, ComposerImpl, logKeyHash, UiNodeOps.f);
+            NodeUpdates.set(UiNodeOps.e, impl, logRowPolicy);
+            NodeUpdates.set(UiNodeOps.d, impl, logLocalMap);
+            if (impl.O || !Intrinsics.areEqual(impl.I(), logKeyHash)) {
+                Updaters.n(logKeyHash, impl, logKeyHash, UiNodeOps.f);
             }
-            NodeUpdates.set(UiNodeOps.c, ComposerImpl, logModifier);
-            TextStyle logTitleStyle = AppTheme.r(ComposerImpl).j;
-            AppText.b("\u58c1\u7eb8\u84dd\u76d2\u66f4\u65b0\u65e5\u5fd7", null, AppTheme.o(ComposerImpl).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, logTitleStyle, ComposerImpl, 6, 0, 65530);
+            NodeUpdates.set(UiNodeOps.c, impl, logModifier);
+            TextStyle logTitleStyle = AppTheme.r(impl).j;
+            AppText.b("\u58c1\u7eb8\u84dd\u76d2\u66f4\u65b0\u65e5\u5fd7", null, AppTheme.o(impl).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, logTitleStyle, impl, 6, 0, 65530);
             // The trailing arrow is part of the same clickable row, so tapping it triggers the
             // row's handler.
-            ActionButton.a(ArrowIcons.open(), "\u6253\u5f00", null, AppTheme.o(ComposerImpl).s, ComposerImpl, 48, 4);
-            ComposerImpl.q(true);
-            ComposeHelpers.VerticalDivider(null, false, ComposerImpl, 0, 3);
-            ComposerImpl.S(-69829787);
+            ActionButton.a(ArrowIcons.open(), "\u6253\u5f00", null, AppTheme.o(impl).s, impl, 48, 4);
+            impl.q(true);
+            ComposeHelpers.VerticalDivider(null, false, impl, 0, 3);
+            impl.S(-69829787);
             // Both view model and context are checked, with a non-short-circuit or so both slots
             // are always read, keeping the composer's slot order intact.
-            boolean shareChanged = ComposerImpl.h(viewModel) | ComposerImpl.h(context);
-            Object onClick = ComposerImpl.I();
+            boolean shareChanged = impl.h(viewModel) | impl.h(context);
+            Object onClick = impl.I();
             if (shareChanged || onClick == empty) {
                 onClick = (Function0<Unit>) new ShareLambda(viewModel, context, this.onShareClick);
-                ComposerImpl.c0(onClick);
+                impl.c0(onClick);
             }
-            ComposerImpl.q(false);
+            impl.q(false);
             Modifier shareClickable = a_2.e(fill, false, null, (Function0)onClick, 7);
             Modifier sharePadded = b_2.h(shareClickable, horizontalPadding, verticalPadding);
-            RowPolicy shareRowPolicy = Rows.a(Arrangements.g, Alignments.n, ComposerImpl, 54);
-            int shareKeyHash = ComposerImpl.P;
-            LocalMap shareLocalMap = ComposerImpl.m();
-            Modifier shareModifier = ModifierMaterializer.c(ComposerImpl, sharePadded);
-            ComposerImpl.W();
-            if (ComposerImpl.O) {
-                ComposerImpl.l(nodeConstructor);
+            RowPolicy shareRowPolicy = Rows.a(Arrangements.g, Alignments.n, impl, 54);
+            int shareKeyHash = impl.P;
+            LocalMap shareLocalMap = impl.m();
+            Modifier shareModifier = ModifierMaterializer.c(impl, sharePadded);
+            impl.W();
+            if (impl.O) {
+                impl.l(nodeConstructor);
             } else {
-                ComposerImpl.f0();
+                impl.f0();
             }
-            NodeUpdates.set(UiNodeOps.e, ComposerImpl, shareRowPolicy);
-            NodeUpdates.set(UiNodeOps.d, ComposerImpl, shareLocalMap);
-            if (ComposerImpl.O || !Intrinsics.areEqual(ComposerImpl.I(), shareKeyHash)) {
-                Updaters.n(shareKeyHash, ComposerImpl, shareKeyHash, UiNodeOps.f);
+            NodeUpdates.set(UiNodeOps.e, impl, shareRowPolicy);
+            NodeUpdates.set(UiNodeOps.d, impl, shareLocalMap);
+            if (impl.O || !Intrinsics.areEqual(impl.I(), shareKeyHash)) {
+                Updaters.n(shareKeyHash, impl, shareKeyHash, UiNodeOps.f);
             }
-            NodeUpdates.set(UiNodeOps.c, ComposerImpl, shareModifier);
-            TextStyle shareTitleStyle = AppTheme.r(ComposerImpl).j;
-            AppText.b("\u5206\u4eab\u7ed9\u670b\u53cb", null, AppTheme.o(ComposerImpl).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, shareTitleStyle, ComposerImpl, 6, 0, 65530);
-            ActionButton.a(ArrowIcons.open(), "\u6253\u5f00", null, AppTheme.o(ComposerImpl).s, ComposerImpl, 48, 4);
+            NodeUpdates.set(UiNodeOps.c, impl, shareModifier);
+            TextStyle shareTitleStyle = AppTheme.r(impl).j;
+            AppText.b("\u5206\u4eab\u7ed9\u670b\u53cb", null, AppTheme.o(impl).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, shareTitleStyle, impl, 6, 0, 65530);
+            ActionButton.a(ArrowIcons.open(), "\u6253\u5f00", null, AppTheme.o(impl).s, impl, 48, 4);
             // Closes the share row; no further nodes follow in this card.
-            ComposerImpl.q(true);
+            impl.q(true);
             return Unit.INSTANCE;
         } else {
             // Skipping tells the composer to keep the previously emitted content unchanged.
-            ComposerImpl.N();
+            impl.N();
             return Unit.INSTANCE;
         }
     }
