@@ -23,20 +23,18 @@ public final class UpdateDialogCheck extends w2.i_2 implements D2.e_2<Object, Ob
     public final c0_2 dismissedState;
     public final c0_2 dialogState;
 
-    public UpdateDialogCheck(boolean active, UpdateInfo updateInfo, UpdateViewModel updateViewModel, c0_2 mutableState, c0_2 mutableState2, c0_2 mutableState3, u2.d_2 continuation) {
+    public UpdateDialogCheck(boolean active, UpdateInfo updateInfo, UpdateViewModel updateViewModel, c0_2 hiddenState, c0_2 dismissedState, c0_2 dialogState, u2.d_2 continuation) {
         super(2, continuation);
         this.active = active;
         this.updateInfo = updateInfo;
         this.viewModel = updateViewModel;
-        this.hiddenState = mutableState;
-        this.dismissedState = mutableState2;
-        this.dialogState = mutableState3;
+        this.hiddenState = hiddenState;
+        this.dismissedState = dismissedState;
+        this.dialogState = dialogState;
     }
 
     @Override
     public final u2.d_2 create(Object obj, u2.d_2 continuation) {
-        c0_2 dismissedState = this.dismissedState;
-        c0_2 dialogState = this.dialogState;
         return new UpdateDialogCheck(active, updateInfo, viewModel, hiddenState, dismissedState, dialogState, continuation);
     }
 
