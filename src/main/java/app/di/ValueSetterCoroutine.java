@@ -31,9 +31,8 @@ public final class ValueSetterCoroutine extends w2.i_2 implements D2.e_2<Object,
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the incoming result holds a failure.
         G2.a_2.a0(obj);
-        Boolean value = Boolean.TRUE;
         // Setting true triggers the enter animation of the observing visibility.
-        this.state.c.setValue(value);
+        this.state.c.setValue(Boolean.TRUE);
         return q2.o_2.a;
     }
 }
