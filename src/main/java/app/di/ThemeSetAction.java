@@ -28,14 +28,11 @@ public final class ThemeSetAction implements D2.a_2 {
 
     @Override
     public final Object invoke() {
-        int i = this.mode;
-        c0_2 mutableState = this.themeState;
-        Context context = this.context;
-        modeState.h(i);
+        modeState.h(mode);
         // Mode 1 maps to LIGHT and 2 to DARK; 0 and every other value, including negatives, fall
         // back to SYSTEM.
-        ThemeMode themeMode = i != 0 ? i != 1 ? i != 2 ? ThemeMode.SYSTEM : ThemeMode.DARK : ThemeMode.LIGHT : ThemeMode.SYSTEM;
-        mutableState.setValue(themeMode);
+        ThemeMode themeMode = mode != 0 ? mode != 1 ? mode != 2 ? ThemeMode.SYSTEM : ThemeMode.DARK : ThemeMode.LIGHT : ThemeMode.SYSTEM;
+        themeState.setValue(themeMode);
         SharedPreferences preferences = context.getSharedPreferences("theme_prefs", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         // Stored as the enum ordinal, so reordering ThemeMode constants changes what previously
