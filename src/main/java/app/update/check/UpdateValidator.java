@@ -80,7 +80,7 @@ public final class UpdateValidator implements Function2 {
                 // A single error is reported alone. Several errors are joined one per line under a
                 // header.
                 if (errors2.size() == 1) {
-                    String errorMessage = "配置错误: " + (String) CollectionsKt.first(errors2);
+                    String errorMessage = "配置错误: " + CollectionsKt.first(errors2);
                     Intrinsics.checkNotNullParameter(errorMessage, "message");
                     return new ResultError(new Exception(errorMessage));
                 }
