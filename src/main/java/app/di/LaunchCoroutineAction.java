@@ -16,9 +16,9 @@ public final class LaunchCoroutineAction implements D2.a_2 {
 
     @Override
     public final Object invoke() {
-        PageScrollCoroutine pageScrollCoroutine = new PageScrollCoroutine(this.pagerState, this.page, null);
+        RetryCoroutine retryCoroutine = new RetryCoroutine(this.pagerState, this.page, null);
         // The trailing 3 is a default-argument mask: context and start mode use their defaults.
-        N2.z_2.q(this.scope, null, pageScrollCoroutine, 3);
+        N2.z_2.q(this.scope, null, retryCoroutine, 3);
         return q2.o_2.a;
     }
 }

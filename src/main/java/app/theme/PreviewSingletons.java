@@ -10,8 +10,8 @@ import K.Q_2;
 
 import M.X0_2;
 
-public final class PassphrasePlaceholder implements D2.e_2 {
-    public static final PassphrasePlaceholder INSTANCE = new PassphrasePlaceholder();
+public final class PreviewSingletons implements D2.e_2 {
+    public static final PreviewSingletons INSTANCE = new PreviewSingletons();
 
     @Override
     public final Object invoke(Object $composer, Object $changed) {
