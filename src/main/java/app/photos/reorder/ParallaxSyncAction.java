@@ -69,11 +69,11 @@ public final class ParallaxSyncAction extends SuspendLambda implements Function2
             final RasterWallpaperPreferences rasterWallpaperPreferences = this.$rasterPrefs;
             // The group index comes from preferences, not from groupState, so a reload always
             // starts at the stored active group.
-            final int active_group_index = rasterWallpaperPreferences.getActiveGroupIndex();
+            final int activeGroupIndex = rasterWallpaperPreferences.getActiveGroupIndex();
             final M.c0_2 selectedIndex = this.selectedIndexState;
             final M.c0_2 page = this.pageState;
             final M.c0_2 group = this.groupState;
-            ComposeHelpers.loadRasterGroupState(rasterWallpaperPreferences, selectedIndex, page, group, active_group_index);
+            ComposeHelpers.loadRasterGroupState(rasterWallpaperPreferences, selectedIndex, page, group, activeGroupIndex);
         }
         return Unit.INSTANCE;
     }

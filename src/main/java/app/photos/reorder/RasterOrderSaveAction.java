@@ -26,11 +26,11 @@ public final class RasterOrderSaveAction implements Function0 {
         final RasterWallpaperPreferences rasterWallpaperPreferences = this.$rasterPrefs;
         // The group index is read from preferences at the moment of the call, not when the action
         // was built.
-        final int active_group_index = rasterWallpaperPreferences.getActiveGroupIndex();
+        final int activeGroupIndex = rasterWallpaperPreferences.getActiveGroupIndex();
         final M.c0_2 selectedIndex = this.$selectedIndexState;
         final M.c0_2 page = this.$pageState;
         final M.c0_2 group = this.$groupState;
-        ComposeHelpers.loadRasterGroupState(rasterWallpaperPreferences, selectedIndex, page, group, active_group_index);
+        ComposeHelpers.loadRasterGroupState(rasterWallpaperPreferences, selectedIndex, page, group, activeGroupIndex);
         // The mode is set only after the load, so the raster_order screen starts with the loaded
         // state.
         this.$modeState.setValue("raster_order");

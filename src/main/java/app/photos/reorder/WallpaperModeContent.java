@@ -126,7 +126,7 @@ public final class WallpaperModeContent implements Function4 {
             }
             M.c0_2 groupsState = this.$groupsState;
             // The active group index is read from groupsState, not from preferences.
-            int active_group_index = ComposeHelpers.readIntState(groupsState);
+            int activeGroupIndex = ComposeHelpers.readIntState(groupsState);
             M.c0_2 selectedState = this.$selectedState;
             List list = (List) selectedState.getValue();
             M.c0_2 indexState = this.$indexState;
@@ -216,7 +216,7 @@ public final class WallpaperModeContent implements Function4 {
             composer.q(false);
             // The grid gets the labels, the current group, the list and the index as they were
             // read during this pass.
-            ComposeHelpers.ReorderableGrid(arrayList, active_group_index, list, selectedIndex, onGroupSelect, onTransition, onBack, onReorder, onImageAction, onLaunch, onUpdate, onApply, composer, 1572864);
+            ComposeHelpers.ReorderableGrid(arrayList, activeGroupIndex, list, selectedIndex, onGroupSelect, onTransition, onBack, onReorder, onImageAction, onLaunch, onUpdate, onApply, composer, 1572864);
             composer.q(false);
         } else {
             M.q_2 composer = (M.q_2) composerArg;
