@@ -36,7 +36,7 @@ public final class WallpaperModeContent implements Function4 {
     public final RasterWallpaperPreferences $rasterPrefs;
     public final d.h_2 $updateCallback;
     public final UnifiedWallpaperModePreferences $modePrefs;
-    public final S2.e_2 $navigator;
+    public final S2.e_2 $scope;
     public final WallpaperPreferences $wallpaperPrefs;
     public final VideoParallaxPreferences $videoPrefs;
     public final VideoRasterPreferences $videoRasterPrefs;
@@ -48,11 +48,11 @@ public final class WallpaperModeContent implements Function4 {
     public final d.h_2 $onRasterSelect;
     public final d.h_2 $onOrderSelect;
 
-    public WallpaperModeContent(RasterWallpaperPreferences rasterPrefs, d.h_2 updateCallback, UnifiedWallpaperModePreferences modePrefs, S2.e_2 navigator, WallpaperPreferences wallpaperPrefs, VideoParallaxPreferences videoPrefs, VideoRasterPreferences videoRasterPrefs, Context context, UpdateViewModel updateViewModel, boolean showUpdate, Function0 onUpdateClick, d.h_2 onMinimalSelect, d.h_2 onRasterSelect, d.h_2 onOrderSelect, M.c0_2 titleState, M.c0_2 groupsState, M.c0_2 selectedState, M.c0_2 indexState, M.c0_2 nameState, M.c0_2 modeState) {
+    public WallpaperModeContent(RasterWallpaperPreferences rasterPrefs, d.h_2 updateCallback, UnifiedWallpaperModePreferences modePrefs, S2.e_2 scope, WallpaperPreferences wallpaperPrefs, VideoParallaxPreferences videoPrefs, VideoRasterPreferences videoRasterPrefs, Context context, UpdateViewModel updateViewModel, boolean showUpdate, Function0 onUpdateClick, d.h_2 onMinimalSelect, d.h_2 onRasterSelect, d.h_2 onOrderSelect, M.c0_2 titleState, M.c0_2 groupsState, M.c0_2 selectedState, M.c0_2 indexState, M.c0_2 nameState, M.c0_2 modeState) {
         this.$rasterPrefs = rasterPrefs;
         this.$updateCallback = updateCallback;
         this.$modePrefs = modePrefs;
-        this.$navigator = navigator;
+        this.$scope = scope;
         this.$wallpaperPrefs = wallpaperPrefs;
         this.$videoPrefs = videoPrefs;
         this.$videoRasterPrefs = videoRasterPrefs;
@@ -205,11 +205,11 @@ public final class WallpaperModeContent implements Function4 {
             composer.S(1677097343);
             // The checks are joined with a non-short-circuit |, so h runs for every dependency on
             // each pass. A change in any of the seven rebuilds the apply action.
-            boolean depsChanged = composer.h(rasterPrefs) | composer.h(this.$modePrefs) | composer.h(this.$navigator) | composer.h(this.$wallpaperPrefs) | composer.h(this.$videoPrefs) | composer.h(this.$videoRasterPrefs) | composer.h(this.$context);
+            boolean depsChanged = composer.h(rasterPrefs) | composer.h(this.$modePrefs) | composer.h(this.$scope) | composer.h(this.$wallpaperPrefs) | composer.h(this.$videoPrefs) | composer.h(this.$videoRasterPrefs) | composer.h(this.$context);
             Object applyAction = composer.I();
             if (depsChanged || applyAction == M.l_2.a) {
                 // The apply action reads fields directly and does not use the locals.
-                applyAction = new ApplyRasterWallpaper(this.$groupsState, this.$selectedState, this.$navigator, this.$context, this.$rasterPrefs, this.$modePrefs, this.$videoPrefs, this.$videoRasterPrefs, this.$wallpaperPrefs);
+                applyAction = new ApplyRasterWallpaper(this.$groupsState, this.$selectedState, this.$scope, this.$context, this.$rasterPrefs, this.$modePrefs, this.$videoPrefs, this.$videoRasterPrefs, this.$wallpaperPrefs);
                 composer.c0(applyAction);
             }
             final Function0 onApply = (Function0) applyAction;
