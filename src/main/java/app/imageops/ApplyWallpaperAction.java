@@ -15,8 +15,8 @@ import kotlin.jvm.functions.Function0;
  * Button action that either asks for an image or exports the current one.
  */
 public final class ApplyWallpaperAction implements Function0 {
-    public final d.h_2 $navigator;
-    public final S2.e_2 $this_apply;
+    public final d.h_2 $picker;
+    public final S2.e_2 $scope;
     public final c0_2 $uri;
     public final Context $context;
     public final c0_2 $valueOne;
@@ -28,9 +28,9 @@ public final class ApplyWallpaperAction implements Function0 {
     public final f0_2 $sliderFour;
     public final f0_2 $sliderFive;
 
-    public ApplyWallpaperAction(d.h_2 navigator, S2.e_2 coroutineScope, c0_2 uri, Context context, c0_2 valueOne, c0_2 showFlag, f0_2 sliderOne, c0_2 exporting, f0_2 sliderTwo, f0_2 sliderThree, f0_2 sliderFour, f0_2 sliderFive) {
-        this.$navigator = navigator;
-        this.$this_apply = coroutineScope;
+    public ApplyWallpaperAction(d.h_2 picker, S2.e_2 scope, c0_2 uri, Context context, c0_2 valueOne, c0_2 showFlag, f0_2 sliderOne, c0_2 exporting, f0_2 sliderTwo, f0_2 sliderThree, f0_2 sliderFour, f0_2 sliderFive) {
+        this.$picker = picker;
+        this.$scope = scope;
         this.$uri = uri;
         this.$context = context;
         this.$valueOne = valueOne;
@@ -54,12 +54,12 @@ public final class ApplyWallpaperAction implements Function0 {
             // the two in sync.
             c2.f_2 request = new c2.f_2(2, false);
             request.e = mediaType;
-            this.$navigator.R(request);
+            this.$picker.R(request);
         } else {
             ExportImageTask task = new ExportImageTask(this.$context, uri, this.$valueOne, this.$showFlag, this.$sliderOne, this.$exporting, this.$sliderTwo, this.$sliderThree, this.$sliderFour, this.$sliderFive, null);
             // Export runs as a coroutine in the given scope, so this click handler returns at
             // once.
-            z_2.q(this.$this_apply, null, task, 3);
+            z_2.q(this.$scope, null, task, 3);
         }
         return Unit.INSTANCE;
     }

@@ -10,16 +10,16 @@ import kotlin.jvm.functions.Function2;
  * One-shot coroutine that opens the image picker as soon as it starts.
  */
 public final class LaunchSheetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final d.h_2 navigator;
+    public final d.h_2 picker;
 
-    public LaunchSheetCoroutine(d.h_2 navigator, Continuation continuation) {
+    public LaunchSheetCoroutine(d.h_2 picker, Continuation continuation) {
         super(2, continuation);
-        this.navigator = navigator;
+        this.picker = picker;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new LaunchSheetCoroutine(navigator, continuation);
+        return new LaunchSheetCoroutine(picker, continuation);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class LaunchSheetCoroutine extends SuspendLambda implements Functio
         g.c_2 mediaType = g.c_2.a;
         c2.f_2 request = new c2.f_2(2, false);
         request.e = mediaType;
-        navigator.R(request);
+        picker.R(request);
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ import v0.G_2;
  * Preview area: the image with gesture editing, a mode label, and an optional busy overlay.
  */
 public final class WallpaperPreviewContent implements Function3 {
-    public final d.h_2 $navigator;
+    public final d.h_2 $picker;
     public final s2.b_2 $selectedModes;
     public final c0_2 $uri$delegate;
     public final c0_2 $valueTwo;
@@ -35,8 +35,8 @@ public final class WallpaperPreviewContent implements Function3 {
     public final f0_2 $sliderTwo;
     public final c0_2 $showFlag;
 
-    public WallpaperPreviewContent(d.h_2 navigator, s2.b_2 selectedModes, c0_2 uriState, c0_2 fallbackUri, f0_2 sliderOne, f0_2 sliderThree, f0_2 sliderTwo, c0_2 showFlag) {
-        this.$navigator = navigator;
+    public WallpaperPreviewContent(d.h_2 picker, s2.b_2 selectedModes, c0_2 uriState, c0_2 fallbackUri, f0_2 sliderOne, f0_2 sliderThree, f0_2 sliderTwo, c0_2 showFlag) {
+        this.$picker = picker;
         this.$selectedModes = selectedModes;
         this.$uri$delegate = uriState;
         this.$valueTwo = fallbackUri;
@@ -98,13 +98,13 @@ public final class WallpaperPreviewContent implements Function3 {
             Function3 onSliderChange = (Function3) sliderHandler;
             composerImpl.q(false);
             composerImpl.S(-596097819);
-            d.h_2 navigator = this.$navigator;
-            boolean navigatorChanged = composerImpl.h(navigator);
+            d.h_2 picker = this.$picker;
+            boolean pickerChanged = composerImpl.h(picker);
             Object launcherAction = composerImpl.I();
-            // Rebuilt whenever the navigator changes, so the action never points at a stale
-            // navigator.
-            if (navigatorChanged || launcherAction == empty) {
-                launcherAction = new DispatchAction(navigator, 4);
+            // Rebuilt whenever the picker changes, so the action never points at a stale
+            // picker.
+            if (pickerChanged || launcherAction == empty) {
+                launcherAction = new DispatchAction(picker, 4);
                 composerImpl.c0(launcherAction);
             }
             Function0 onAction = (Function0) launcherAction;
