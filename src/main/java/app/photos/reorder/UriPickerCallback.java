@@ -50,14 +50,7 @@ public final class UriPickerCallback implements D2.c_2 {
                 E2.j_2.e(uris, "uris");
                 // An empty pick is ignored and launches nothing.
                 if (!uris.isEmpty()) {
-                    M.c0_2 ts1 = (M.c0_2) videoParallaxPrefs;
-                    Context ctx1 = context;
-                    M.c0_2 ts2 = rasterPrefsField;
-                    M.c0_2 ts3 = (M.c0_2) videoRasterPrefs;
-                    M.c0_2 ts4 = (M.c0_2) unifiedPrefs;
-                    M.c0_2 ts5 = (M.c0_2) wallpaperPrefs;
-                    RasterWallpaperPreferences prefs = rasterPrefs;
-                    ImportRasterImages action = new ImportRasterImages(uris, ctx1, ts2, ts3, ts4, ts5, prefs, ts1, null);
+                    ImportRasterImages action = new ImportRasterImages(uris, context, rasterPrefsField, (M.c0_2) videoRasterPrefs, (M.c0_2) unifiedPrefs, (M.c0_2) wallpaperPrefs, rasterPrefs, (M.c0_2) videoParallaxPrefs, null);
                     // Launches the import in the captured scope; the work continues after this
                     // callback returns.
                     N2.z_2.q(scope, null, action, 3);
@@ -67,17 +60,9 @@ public final class UriPickerCallback implements D2.c_2 {
                 Uri uri = (Uri) arg;
                 // A null URI, such as a cancelled pick, does nothing.
                 if (uri != null) {
-                    S2.e_2 s = scope;
-                    VideoParallaxPreferences vp = (VideoParallaxPreferences) videoParallaxPrefs;
-                    RasterWallpaperPreferences rp = rasterPrefs;
-                    Context ctx2 = context;
-                    M.c0_2 rs = rasterPrefsField;
                     // These casts assume kind 1's constructor, which stores preference objects; a
                     // kind 0 instance would fail here.
-                    VideoRasterPreferences vr = (VideoRasterPreferences) videoRasterPrefs;
-                    UnifiedWallpaperModePreferences miw = (UnifiedWallpaperModePreferences) unifiedPrefs;
-                    WallpaperPreferences pw = (WallpaperPreferences) wallpaperPrefs;
-                    N2.z_2.q(s, null, new RasterVideoImportAction(ctx2, uri, rs, vr, miw, s, pw, vp, rp, null), 3);
+                    N2.z_2.q(scope, null, new RasterVideoImportAction(context, uri, rasterPrefsField, (VideoRasterPreferences) videoRasterPrefs, (UnifiedWallpaperModePreferences) unifiedPrefs, scope, (WallpaperPreferences) wallpaperPrefs, (VideoParallaxPreferences) videoParallaxPrefs, rasterPrefs, null), 3);
                 }
                 return q2.o_2.a;
         }
