@@ -18,7 +18,7 @@ public final class UriPickerCallback implements D2.c_2 {
     public final int kind;
     public final S2.e_2 scope;
     public final Context context;
-    public final M.c0_2 rasterPrefsField;
+    public final M.c0_2 loadingState;
     // For kind 0 these four hold state holders instead of preferences
     public final Object videoRasterPrefs;
     public final Object unifiedPrefs;
@@ -30,11 +30,11 @@ public final class UriPickerCallback implements D2.c_2 {
      * Kind 0 stores state holders in the generic fields; their types are only checked by casts
      * during invocation.
      */
-    public UriPickerCallback(S2.e_2 scope, Context context, M.c0_2 rasterPrefsField, M.c0_2 videoRasterPrefs, M.c0_2 unifiedPrefs, M.c0_2 wallpaperPrefs, RasterWallpaperPreferences rasterPrefs, M.c0_2 videoParallaxPrefs) {
+    public UriPickerCallback(S2.e_2 scope, Context context, M.c0_2 loadingState, M.c0_2 videoRasterPrefs, M.c0_2 unifiedPrefs, M.c0_2 wallpaperPrefs, RasterWallpaperPreferences rasterPrefs, M.c0_2 videoParallaxPrefs) {
         this.kind = 0;
         this.scope = scope;
         this.context = context;
-        this.rasterPrefsField = rasterPrefsField;
+        this.loadingState = loadingState;
         this.videoRasterPrefs = videoRasterPrefs;
         this.unifiedPrefs = unifiedPrefs;
         this.wallpaperPrefs = wallpaperPrefs;
@@ -50,7 +50,7 @@ public final class UriPickerCallback implements D2.c_2 {
                 E2.j_2.e(uris, "uris");
                 // An empty pick is ignored and launches nothing.
                 if (!uris.isEmpty()) {
-                    ImportRasterImages action = new ImportRasterImages(uris, context, rasterPrefsField, (M.c0_2) videoRasterPrefs, (M.c0_2) unifiedPrefs, (M.c0_2) wallpaperPrefs, rasterPrefs, (M.c0_2) videoParallaxPrefs, null);
+                    ImportRasterImages action = new ImportRasterImages(uris, context, loadingState, (M.c0_2) videoRasterPrefs, (M.c0_2) unifiedPrefs, (M.c0_2) wallpaperPrefs, rasterPrefs, (M.c0_2) videoParallaxPrefs, null);
                     // Launches the import in the captured scope; the work continues after this
                     // callback returns.
                     N2.z_2.q(scope, null, action, 3);
@@ -62,7 +62,7 @@ public final class UriPickerCallback implements D2.c_2 {
                 if (uri != null) {
                     // These casts assume kind 1's constructor, which stores preference objects; a
                     // kind 0 instance would fail here.
-                    N2.z_2.q(scope, null, new RasterVideoImportAction(context, uri, rasterPrefsField, (VideoRasterPreferences) videoRasterPrefs, (UnifiedWallpaperModePreferences) unifiedPrefs, scope, (WallpaperPreferences) wallpaperPrefs, (VideoParallaxPreferences) videoParallaxPrefs, rasterPrefs, null), 3);
+                    N2.z_2.q(scope, null, new RasterVideoImportAction(context, uri, loadingState, (VideoRasterPreferences) videoRasterPrefs, (UnifiedWallpaperModePreferences) unifiedPrefs, scope, (WallpaperPreferences) wallpaperPrefs, (VideoParallaxPreferences) videoParallaxPrefs, rasterPrefs, null), 3);
                 }
                 return q2.o_2.a;
         }
@@ -72,11 +72,11 @@ public final class UriPickerCallback implements D2.c_2 {
      * The last two parameters arrive in the reverse order from the kind 0 constructor; each is
      * still stored in its matching field.
      */
-    public UriPickerCallback(S2.e_2 scope, Context context, M.c0_2 rasterPrefsField, VideoRasterPreferences videoRasterPrefs, UnifiedWallpaperModePreferences unifiedPrefs, WallpaperPreferences wallpaperPrefs, VideoParallaxPreferences videoParallaxPrefs, RasterWallpaperPreferences rasterPrefs) {
+    public UriPickerCallback(S2.e_2 scope, Context context, M.c0_2 loadingState, VideoRasterPreferences videoRasterPrefs, UnifiedWallpaperModePreferences unifiedPrefs, WallpaperPreferences wallpaperPrefs, VideoParallaxPreferences videoParallaxPrefs, RasterWallpaperPreferences rasterPrefs) {
         this.kind = 1;
         this.scope = scope;
         this.context = context;
-        this.rasterPrefsField = rasterPrefsField;
+        this.loadingState = loadingState;
         this.videoRasterPrefs = videoRasterPrefs;
         this.unifiedPrefs = unifiedPrefs;
         this.wallpaperPrefs = wallpaperPrefs;
