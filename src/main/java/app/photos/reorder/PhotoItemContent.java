@@ -48,36 +48,36 @@ public final class PhotoItemContent implements Function2 {
 
         Y.n_2 modifier = Y.n_2.a;
 
-        FillElement m_1 = androidx.compose.foundation.layout.c_2.a;
+        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
         float rowPadding = 14;
-        Y.q_2 modifier2 = androidx.compose.foundation.layout.b_2.h(m_1, rowPadding, rowPadding);
+        Y.q_2 modifier2 = androidx.compose.foundation.layout.b_2.h(fillMaxWidth, rowPadding, rowPadding);
 
-        Y.h_2 y = Y.b_2.n;
+        Y.h_2 verticalAlignment = Y.b_2.n;
         // 54 packs the flags for the static arrangement and alignment arguments.
-        t.a0_2 c = t.Y_2.a(t.m_2.g(rowPadding), y, composer, 54);
+        t.a0_2 rowPolicy = t.Y_2.a(t.m_2.g(rowPadding), verticalAlignment, composer, 54);
 
-        M.q_2 ci = (M.q_2) composer;
-        int ck = ci.P;
-        n0_2 cl = ci.m();
-        Y.q_2 p = Y.a_2.c(composer, modifier2);
+        M.q_2 composerImpl = (M.q_2) composer;
+        int keyHash = composerImpl.P;
+        n0_2 localMap = composerImpl.m();
+        Y.q_2 materialized = Y.a_2.c(composer, modifier2);
 
         x0.j_2.c.getClass();
-        x0.n_2 fn = x0.i_2.b;
+        x0.n_2 nodeFactory = x0.i_2.b;
 
-        ci.W();
-        if (ci.O) ci.l(fn); else ci.f0();
+        composerImpl.W();
+        if (composerImpl.O) composerImpl.l(nodeFactory); else composerImpl.f0();
 
-        x0.h_2 setter2 = x0.i_2.e;
-        M.d_2.R(setter2, composer, c);
-        x0.h_2 setter3 = x0.i_2.d;
-        M.d_2.R(setter3, composer, cl);
-        x0.h_2 setter = x0.i_2.f;
+        x0.h_2 setMeasurePolicy = x0.i_2.e;
+        M.d_2.R(setMeasurePolicy, composer, rowPolicy);
+        x0.h_2 setLocals = x0.i_2.d;
+        M.d_2.R(setLocals, composer, localMap);
+        x0.h_2 setKeyHash = x0.i_2.f;
 
-        if (ci.O || !Intrinsics.areEqual(ci.I(), Integer.valueOf(ck))) {
-            B1.d_2.n(ck, ci, ck, setter);
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), Integer.valueOf(keyHash))) {
+            B1.d_2.n(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        x0.h_2 setter4 = x0.i_2.c;
-        M.d_2.R(setter4, composer, p);
+        x0.h_2 setModifier = x0.i_2.c;
+        M.d_2.R(setModifier, composer, materialized);
 
         // 缩略图
         Y.q_2 thumbnail = f3.d_2.m(androidx.compose.foundation.layout.c_2.h(modifier, 72), B.e_2.a(16));
@@ -92,53 +92,53 @@ public final class PhotoItemContent implements Function2 {
         // The weight is capped at Float.MAX_VALUE; the 1.0 used here is never affected.
         LayoutWeightElement weight = new LayoutWeightElement(Math.min(f, 3.4028235e38f), true);
 
-        t.x_2 c_0 = t.w_2.a(t.m_2.g(4), Y.b_2.o, composer, 6);
-        int ck_0 = ci.P;
-        cl = ci.m();
-        p = Y.a_2.c(composer, weight);
+        t.x_2 columnPolicy = t.w_2.a(t.m_2.g(4), Y.b_2.o, composer, 6);
+        int columnKeyHash = composerImpl.P;
+        localMap = composerImpl.m();
+        materialized = Y.a_2.c(composer, weight);
 
-        ci.W();
-        if (ci.O) ci.l(fn); else ci.f0();
+        composerImpl.W();
+        if (composerImpl.O) composerImpl.l(nodeFactory); else composerImpl.f0();
 
-        M.d_2.R(setter2, composer, c_0);
-        M.d_2.R(setter3, composer, cl);
+        M.d_2.R(setMeasurePolicy, composer, columnPolicy);
+        M.d_2.R(setLocals, composer, localMap);
 
-        if (ci.O || !Intrinsics.areEqual(ci.I(), Integer.valueOf(ck_0))) {
-            B1.d_2.n(ck_0, ci, ck_0, setter);
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), Integer.valueOf(columnKeyHash))) {
+            B1.d_2.n(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        M.d_2.R(setter4, composer, p);
+        M.d_2.R(setModifier, composer, materialized);
 
         // The label is 1-based: index 0 is shown as 第 1 张.
-        String s = "\u7b2c " + (index + 1) + " \u5f20";
-        X0_2 x0_2 = E2_2.a;
+        String label = "\u7b2c " + (index + 1) + " \u5f20";
+        X0_2 localTypography = E2_2.a;
 
-        D2_2 d2_2 = (D2_2) ci.k(x0_2);
+        D2_2 typography = (D2_2) composerImpl.k(localTypography);
 
-        G0.I textStyle = G0.I.a(d2_2.h, 0L, 0L, L0.k_2.h, null, 0L, 0L, null, 16777211);
+        G0.I textStyle = G0.I.a(typography.h, 0L, 0L, L0.k_2.h, null, 0L, 0L, null, 16777211);
         X0_2 colors = K.Q_2.a;
 
-        B2.b(s, null, ((K.O_2) ci.k(colors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
+        B2.b(label, null, ((K.O_2) composerImpl.k(colors)).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
         // Ends the weighted text column; the row and handle nodes remain open.
-        ci.q(true);
+        composerImpl.q(true);
 
         // 拖拽手柄
         float handleSpacing = 12;
-        t.a0_2 rm = t.Y_2.a(t.m_2.g(handleSpacing), y, composer, 54);
+        t.a0_2 handleRowPolicy = t.Y_2.a(t.m_2.g(handleSpacing), verticalAlignment, composer, 54);
 
-        int ck1 = ci.P;
-        n0_2 cl1 = ci.m();
-        p = Y.a_2.c(composer, modifier);
+        int handleRowKeyHash = composerImpl.P;
+        n0_2 handleRowLocalMap = composerImpl.m();
+        materialized = Y.a_2.c(composer, modifier);
 
-        ci.W();
-        if (ci.O) ci.l(fn); else ci.f0();
+        composerImpl.W();
+        if (composerImpl.O) composerImpl.l(nodeFactory); else composerImpl.f0();
 
-        M.d_2.R(setter2, composer, rm);
-        M.d_2.R(setter3, composer, cl1);
+        M.d_2.R(setMeasurePolicy, composer, handleRowPolicy);
+        M.d_2.R(setLocals, composer, handleRowLocalMap);
 
-        if (ci.O || !Intrinsics.areEqual(ci.I(), Integer.valueOf(ck1))) {
-            B1.d_2.n(ck1, ci, ck1, setter);
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), Integer.valueOf(handleRowKeyHash))) {
+            B1.d_2.n(handleRowKeyHash, composerImpl, handleRowKeyHash, setKeyHash);
         }
-        M.d_2.R(setter4, composer, p);
+        M.d_2.R(setModifier, composer, materialized);
 
         // 手柄图标首次使用时构建并缓存
         l0.f_2 imgIcon = android.support.v4.media.a_2.c;
@@ -169,7 +169,7 @@ public final class PhotoItemContent implements Function2 {
         i0_2.a(imgIcon,
                 "\u62d6\u62fd\u624b\u67c4",
                 null,
-                f0.w_2.b(((K.O_2) ci.k(colors)).s, 0.5F),
+                f0.w_2.b(((K.O_2) composerImpl.k(colors)).s, 0.5F),
                 composer,
                 48,
                 4);
@@ -180,31 +180,31 @@ public final class PhotoItemContent implements Function2 {
         Y.q_2 dragHandle = androidx.compose.foundation.a_2.e(
                 androidx.compose.foundation.a_2.b(handleModifier, handleColor, shape), false, null, onDragStart, 7);
 
-        v0.G_2 b = t.r_2.e(Y.b_2.h, false);
-        int ck3 = ci.P;
-        n0_2 cl3 = ci.m();
-        Y.q_2 p2Modifier = Y.a_2.c(composer, dragHandle);
+        v0.G_2 boxPolicy = t.r_2.e(Y.b_2.h, false);
+        int boxKeyHash = composerImpl.P;
+        n0_2 boxLocalMap = composerImpl.m();
+        Y.q_2 boxModifier = Y.a_2.c(composer, dragHandle);
 
-        ci.W();
-        if (ci.O) ci.l(fn); else ci.f0();
+        composerImpl.W();
+        if (composerImpl.O) composerImpl.l(nodeFactory); else composerImpl.f0();
 
-        M.d_2.R(setter2, composer, b);
-        M.d_2.R(setter3, composer, cl3);
+        M.d_2.R(setMeasurePolicy, composer, boxPolicy);
+        M.d_2.R(setLocals, composer, boxLocalMap);
 
-        if (ci.O || !Intrinsics.areEqual(ci.I(), Integer.valueOf(ck3))) {
-            B1.d_2.n(ck3, ci, ck3, setter);
+        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), Integer.valueOf(boxKeyHash))) {
+            B1.d_2.n(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
-        M.d_2.R(setter4, composer, p2Modifier);
+        M.d_2.R(setModifier, composer, boxModifier);
 
-        Y.q_2 b2 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(modifier, handleSpacing, 2),
+        Y.q_2 bar = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.i(modifier, handleSpacing, 2),
                 f0.w_2.c, shape);
-        t.r_2.a(b2, composer, 6);
+        t.r_2.a(bar, composer, 6);
 
         // Three closes match the handle box, the handle row and the outer row, opened
         // innermost-last.
-        ci.q(true);
-        ci.q(true);
-        ci.q(true);
+        composerImpl.q(true);
+        composerImpl.q(true);
+        composerImpl.q(true);
 
         return Unit.INSTANCE;
     }
