@@ -87,7 +87,7 @@ public final class PhotoItemContent implements Function2 {
         if (!(f > 0.0F)) {
             String message = new StringBuilder("invalid weight ").append(f).append("; must be greater than zero")
                     .toString();
-            throw new IllegalArgumentException(message.toString());
+            throw new IllegalArgumentException(message);
         }
         // The weight is capped at Float.MAX_VALUE; the 1.0 used here is never affected.
         LayoutWeightElement weight = new LayoutWeightElement(Math.min(f, 3.4028235e38f), true);
