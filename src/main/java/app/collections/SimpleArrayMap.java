@@ -158,8 +158,7 @@ public final class SimpleArrayMap {
         // Reserves 28 chars per entry, so 10 entries start with room for 280.
         StringBuilder buffer = new StringBuilder(N * 28);
         buffer.append('{');
-        int N2 = this.size;
-        for (int i = 0; i < N2; i++) {
+        for (int i = 0; i < N; i++) {
             if (i > 0) {
                 buffer.append(", ");
             }
@@ -180,7 +179,6 @@ public final class SimpleArrayMap {
             }
         }
         buffer.append('}');
-        String string = buffer.toString();
-        return string;
+        return buffer.toString();
     }
 }
