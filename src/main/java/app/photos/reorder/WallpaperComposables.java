@@ -10,12 +10,9 @@ public abstract class WallpaperComposables {
     public static final U.b_2 lambdaThird;
 
     static {
-        PreviewLambda e = PreviewLambda.INSTANCE_ZERO;
         // Each wrapper pairs a fixed key with one lambda; keys must stay unique per wrapper.
-        lambdaFirst = new U.b_2(-307249711, e, false);
-        PreviewLambda f = PreviewLambda.INSTANCE_ONE;
-        lambdaSecond = new U.b_2(-1210900432, f, false);
-        WallpaperCardLambda e1 = WallpaperCardLambda.INSTANCE;
-        lambdaThird = new U.b_2(-548722590, e1, false);
+        lambdaFirst = new U.b_2(-307249711, PreviewLambda.INSTANCE_ZERO, false);
+        lambdaSecond = new U.b_2(-1210900432, PreviewLambda.INSTANCE_ONE, false);
+        lambdaThird = new U.b_2(-548722590, WallpaperCardLambda.INSTANCE, false);
     }
 }
