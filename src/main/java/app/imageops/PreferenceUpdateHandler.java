@@ -30,9 +30,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PreferenceUpdateHandler implements Function1 {
     public final int classId;
     public final Context $context;
-    public final S2.e_2 $viewModel;
-    public final c0_2 $wallpaperPreferences;
-    public final c0_2 $optionSix;
+    public final S2.e_2 $scope;
+    public final c0_2 $toggleState;
+    public final c0_2 $uriState;
     /**
      * Field names do not match contents; each constructor stores different kinds of values in
      * them, and invoke casts them per classId.
@@ -50,9 +50,9 @@ public final class PreferenceUpdateHandler implements Function1 {
     public PreferenceUpdateHandler(c0_2 toggleState, c0_2 uriState, S2.e_2 scope, Context context, RasterWallpaperPreferences rasterPreferences, UnifiedWallpaperModePreferences unifiedPreferences, VideoParallaxPreferences videoParallaxPreferences, VideoRasterPreferences videoRasterPreferences, WallpaperPreferences wallpaperPreferences) {
         this.classId = 4;
         this.$context = context;
-        this.$viewModel = scope;
-        this.$wallpaperPreferences = toggleState;
-        this.$optionSix = uriState;
+        this.$scope = scope;
+        this.$toggleState = toggleState;
+        this.$uriState = uriState;
         this.$optionSixValue = wallpaperPreferences;
         this.$videoRasterPreferences = unifiedPreferences;
         this.$exporting = videoParallaxPreferences;
@@ -66,9 +66,9 @@ public final class PreferenceUpdateHandler implements Function1 {
      */
     public PreferenceUpdateHandler(c0_2 toggleState, S2.e_2 scope, c0_2 uriState, Context context, c0_2 firstState, c0_2 secondState, f0_2 firstSlider, f0_2 secondSlider, c0_2 thirdState, int classId) {
         this.classId = classId;
-        this.$wallpaperPreferences = toggleState;
-        this.$viewModel = scope;
-        this.$optionSix = uriState;
+        this.$toggleState = toggleState;
+        this.$scope = scope;
+        this.$uriState = uriState;
         this.$context = context;
         this.$optionSixValue = firstState;
         this.$videoRasterPreferences = secondState;
@@ -84,9 +84,9 @@ public final class PreferenceUpdateHandler implements Function1 {
     public PreferenceUpdateHandler(f0_2 firstSlider, c0_2 toggleState, S2.e_2 scope, c0_2 uriState, Context context, c0_2 firstState, c0_2 secondState, f0_2 secondSlider, c0_2 thirdState, int classId) {
         this.classId = classId;
         this.$rasterWallpaperPreferences = firstSlider;
-        this.$wallpaperPreferences = toggleState;
-        this.$viewModel = scope;
-        this.$optionSix = uriState;
+        this.$toggleState = toggleState;
+        this.$scope = scope;
+        this.$uriState = uriState;
         this.$context = context;
         this.$optionSixValue = firstState;
         this.$videoRasterPreferences = secondState;
@@ -101,10 +101,10 @@ public final class PreferenceUpdateHandler implements Function1 {
                 Boolean enabled = (Boolean) obj;
                 // Unboxing here throws on a null value before any state is written.
                 enabled.booleanValue();
-                this.$wallpaperPreferences.setValue(enabled);
+                this.$toggleState.setValue(enabled);
                 // Cases 0 and 2 pass the toggle and the second state to update in swapped
                 // positions, so the same code drives two different settings.
-                WallpaperSettingsScreen.update(this.$viewModel, this.$optionSix, this.$context, (c0_2) this.$optionSixValue, this.$wallpaperPreferences, (c0_2) this.$videoRasterPreferences, (f0_2) this.$rasterWallpaperPreferences, (f0_2) this.$videoParallaxPreferences, (c0_2) this.$exporting);
+                WallpaperSettingsScreen.update(this.$scope, this.$uriState, this.$context, (c0_2) this.$optionSixValue, this.$toggleState, (c0_2) this.$videoRasterPreferences, (f0_2) this.$rasterWallpaperPreferences, (f0_2) this.$videoParallaxPreferences, (c0_2) this.$exporting);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -113,25 +113,25 @@ public final class PreferenceUpdateHandler implements Function1 {
                 slider.h(floatValue);
                 // A slider change only writes to the state; the update is pushed to the wallpaper
                 // only while the toggle is on.
-                if ((Boolean) this.$wallpaperPreferences.getValue()) {
-                    WallpaperSettingsScreen.update(this.$viewModel, this.$optionSix, this.$context, (c0_2) this.$optionSixValue, this.$wallpaperPreferences, (c0_2) this.$videoRasterPreferences, slider, (f0_2) this.$videoParallaxPreferences, (c0_2) this.$exporting);
+                if ((Boolean) this.$toggleState.getValue()) {
+                    WallpaperSettingsScreen.update(this.$scope, this.$uriState, this.$context, (c0_2) this.$optionSixValue, this.$toggleState, (c0_2) this.$videoRasterPreferences, slider, (f0_2) this.$videoParallaxPreferences, (c0_2) this.$exporting);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
                 Boolean enabled = (Boolean) obj;
                 enabled.booleanValue();
-                this.$wallpaperPreferences.setValue(enabled);
-                WallpaperSettingsScreen.update(this.$viewModel, this.$optionSix, this.$context, (c0_2) this.$optionSixValue, (c0_2) this.$videoRasterPreferences, this.$wallpaperPreferences, (f0_2) this.$rasterWallpaperPreferences, (f0_2) this.$videoParallaxPreferences, (c0_2) this.$exporting);
+                this.$toggleState.setValue(enabled);
+                WallpaperSettingsScreen.update(this.$scope, this.$uriState, this.$context, (c0_2) this.$optionSixValue, (c0_2) this.$videoRasterPreferences, this.$toggleState, (f0_2) this.$rasterWallpaperPreferences, (f0_2) this.$videoParallaxPreferences, (c0_2) this.$exporting);
                 return Unit.INSTANCE;
             }
             case 3: {
                 float floatValue = (Float) obj;
                 f0_2 slider = (f0_2) this.$rasterWallpaperPreferences;
                 slider.h(floatValue);
-                if ((Boolean) this.$wallpaperPreferences.getValue()) {
+                if ((Boolean) this.$toggleState.getValue()) {
                     // Case 3 also swaps the two slider arguments relative to case 1.
-                    WallpaperSettingsScreen.update(this.$viewModel, this.$optionSix, this.$context, (c0_2) this.$optionSixValue, (c0_2) this.$videoRasterPreferences, this.$wallpaperPreferences, (f0_2) this.$videoParallaxPreferences, slider, (c0_2) this.$exporting);
+                    WallpaperSettingsScreen.update(this.$scope, this.$uriState, this.$context, (c0_2) this.$optionSixValue, (c0_2) this.$videoRasterPreferences, this.$toggleState, (f0_2) this.$videoParallaxPreferences, slider, (c0_2) this.$exporting);
                 }
                 return Unit.INSTANCE;
             }
@@ -148,7 +148,7 @@ public final class PreferenceUpdateHandler implements Function1 {
                         Intrinsics.checkNotNullParameter(context, "context");
                         Toast.makeText(context, "最多选择10张图片", 0).show();
                     } else {
-                        S2.e_2 scope = this.$viewModel;
+                        S2.e_2 scope = this.$scope;
                         RasterWallpaperPreferences rasterPreferences = (RasterWallpaperPreferences) this.$rasterWallpaperPreferences;
                         VideoRasterPreferences videoRasterPreferences = (VideoRasterPreferences) this.$videoParallaxPreferences;
                         WallpaperPreferences wallpaperPreferences = (WallpaperPreferences) this.$optionSixValue;
@@ -156,7 +156,7 @@ public final class PreferenceUpdateHandler implements Function1 {
                         VideoParallaxPreferences videoParallaxPreferences = (VideoParallaxPreferences) this.$exporting;
                         // The import runs as a coroutine in the same scope that it is also given
                         // as an argument.
-                        z_2.q(scope, null, new ImportParallaxImages(uris, context, this.$wallpaperPreferences, this.$optionSix, wallpaperPreferences, unifiedPreferences, scope, videoParallaxPreferences, rasterPreferences, videoRasterPreferences, null), 3);
+                        z_2.q(scope, null, new ImportParallaxImages(uris, context, this.$toggleState, this.$uriState, wallpaperPreferences, unifiedPreferences, scope, videoParallaxPreferences, rasterPreferences, videoRasterPreferences, null), 3);
                     }
                 }
                 return Unit.INSTANCE;
