@@ -9,14 +9,14 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  * adjustBlock.
  */
 suspend fun PointerInputScope.adjustFlowTask(
-    panX: Float, panY: Float,
-    paramB: (Float, Float, Float) -> Unit,
-    stateA: MutableState<Float>,
-    stateB: MutableState<Float>,
-    stateC: MutableState<Float>,
+    minScale: Float, maxScale: Float,
+    onTransform: (Float, Float, Float) -> Unit,
+    scale: MutableState<Float>,
+    offsetX: MutableState<Float>,
+    offsetY: MutableState<Float>,
 ) {
-    // This scope is passed in with the pan values and states.
+    // This scope is passed in with the scale bounds and states.
     detectTransformGestures(
-        onGesture = adjustBlock(panX, panY, this, paramB, stateA, stateB, stateC)
+        onGesture = adjustBlock(minScale, maxScale, this, onTransform, scale, offsetX, offsetY)
     )
 }

@@ -10,16 +10,16 @@ import app.photos.reorder.ScaleGroupCallback
  * Suspends while tap gestures are detected on this pointer scope.
  */
 suspend fun PointerInputScope.flowCollectTask(
-    collector: (Float, Float, Float) -> Unit,
-    stateA: MutableState<Float>,
-    stateB: MutableState<Float>,
-    stateC: MutableState<Float>,
+    onTransform: (Float, Float, Float) -> Unit,
+    scale: MutableState<Float>,
+    offsetX: MutableState<Float>,
+    offsetY: MutableState<Float>,
     onTap: () -> Unit,
 ) {
-    // A double tap goes to ScaleGroupCallback with the collector and the three states; a single
+    // A double tap goes to ScaleGroupCallback with onTransform and the three states; a single
     // tap calls onTap through FloatCallbackAdapter.
     detectTapGestures(
-        onDoubleTap = ScaleGroupCallback(collector, stateA, stateB, stateC, 1),
+        onDoubleTap = ScaleGroupCallback(onTransform, scale, offsetX, offsetY, 1),
         onTap = FloatCallbackAdapter(1, onTap),
     )
 }
