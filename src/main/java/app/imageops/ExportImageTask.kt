@@ -14,32 +14,32 @@ suspend fun exportImageTask(
     context: android.content.Context,
     imageUri: Uri,
     exporting: MutableState<Boolean>,
-    wallpapermode: MutableState<Boolean>,
+    cropEffect: MutableState<Boolean>,
     cropSize: MutableFloatState,
     shapeEffect: MutableState<Boolean>,
     shapeAlpha: MutableFloatState,
-    shapeCorner: MutableFloatState,
-    shapeStroke: MutableFloatState,
-    shapeAntialias: MutableFloatState,
+    scale: MutableFloatState,
+    offsetX: MutableFloatState,
+    offsetY: MutableFloatState,
 ) {
     exporting.value = true
     // Each state is read once here, so later edits do not change this export.
-    val uri2 = MinimalImageProcessor.exportImage(
+    val exportedUri = MinimalImageProcessor.exportImage(
         context = context,
         uri = imageUri,
-        cropEffect = wallpapermode.value,
+        cropEffect = cropEffect.value,
         cropSize = cropSize.floatValue,
         shapeEffect = shapeEffect.value,
         shapeAlpha = shapeAlpha.floatValue,
-        zoom = shapeCorner.floatValue,
-        panX = shapeStroke.floatValue,
-        panY = shapeAntialias.floatValue,
+        zoom = scale.floatValue,
+        panX = offsetX.floatValue,
+        panY = offsetY.floatValue,
     )
     // Cleared before the toast is built; if exportImage throws, this line never runs and the flag
     // stays true.
     exporting.value = false
     // A null result means the export failed
-    val msg = if (uri2 != null) {
+    val msg = if (exportedUri != null) {
         "图片已导出到相册"
     } else {
         "导出失败"

@@ -10,12 +10,12 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /** The export as the class ApplyWallpaperAction launches: runs [exportImageTask] in its coroutine. */
 @Suppress("UNCHECKED_CAST")
 class ExportImageTask(private val context: Context, private val uri: Uri, private val exporting: MutableState<*>,
-                      private val wallpaperMode: MutableState<*>, private val cropSize: MutableFloatState, private val shapeEffect: MutableState<*>,
-                      private val shapeAlpha: MutableFloatState, private val shapeCorner: MutableFloatState,
-                      private val shapeStroke: MutableFloatState, private val shapeAntialias: MutableFloatState,
+                      private val cropEffect: MutableState<*>, private val cropSize: MutableFloatState, private val shapeEffect: MutableState<*>,
+                      private val shapeAlpha: MutableFloatState, private val scale: MutableFloatState,
+                      private val offsetX: MutableFloatState, private val offsetY: MutableFloatState,
                       completion: Continuation<*>?) : D2.e_2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? = suspend {
-        exportImageTask(context, uri, exporting as MutableState<Boolean>, wallpaperMode as MutableState<Boolean>, cropSize,
-            shapeEffect as MutableState<Boolean>, shapeAlpha, shapeCorner, shapeStroke, shapeAntialias)
+        exportImageTask(context, uri, exporting as MutableState<Boolean>, cropEffect as MutableState<Boolean>, cropSize,
+            shapeEffect as MutableState<Boolean>, shapeAlpha, scale, offsetX, offsetY)
     }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }
