@@ -40,21 +40,21 @@ public final class ModalSheetContent implements Function3 {
      * Shown with one decimal, e.g. 0.75 renders as "0.8" (rounded half-up) after the subtitle.
      */
     public final float progress;
-    public final Function1 onCancel;
-    public final J2.a_2 shape;
-    public final Function0 onDismiss;
-    public final boolean visible;
-    public final Function1 onApply;
+    public final Function1 onValueChange;
+    public final J2.a_2 range;
+    public final Function0 onConfirm;
+    public final boolean enabled;
+    public final Function1 onCheckedChange;
 
-    public ModalSheetContent(String str, String str2, float f, Function1 function1, J2.a_2 range, Function0 function0, boolean z, Function1 function12) {
-        this.title = str;
-        this.subtitle = str2;
-        this.progress = f;
-        this.onCancel = function1;
-        this.shape = range;
-        this.onDismiss = function0;
-        this.visible = z;
-        this.onApply = function12;
+    public ModalSheetContent(String title, String subtitle, float progress, Function1 onValueChange, J2.a_2 range, Function0 onConfirm, boolean enabled, Function1 onCheckedChange) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.progress = progress;
+        this.onValueChange = onValueChange;
+        this.range = range;
+        this.onConfirm = onConfirm;
+        this.enabled = enabled;
+        this.onCheckedChange = onCheckedChange;
     }
 
     @Override
@@ -130,9 +130,9 @@ public final class ModalSheetContent implements Function3 {
             B2.b("启用", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((D2_2) localsComposer.k(localTypography)).h, composer, 6, 0, 65534);
             X0_2 localColors = Q_2.a;
             i2 switchColors = K.Y_2.n(((O_2) localsComposer.k(localColors)).b, ((O_2) localsComposer.k(localColors)).a, 0L, 0L, 0L, 0L, 0L, 0L, composer, 65532);
-            // The switch reflects visible and reports changes through onApply; it does not flip
-            // visible on its own.
-            q2_2.a(this.visible, this.onApply, null, false, switchColors, null, composer, 0, 92);
+            // The switch reflects enabled and reports changes through onCheckedChange; it does not
+            // flip enabled on its own.
+            q2_2.a(this.enabled, this.onCheckedChange, null, false, switchColors, null, composer, 0, 92);
             // Closes the row opened above; the order of these closes must mirror the node starts.
             composerImpl.q(true);
             String subtitle = this.subtitle;
@@ -143,12 +143,11 @@ public final class ModalSheetContent implements Function3 {
             formatArgs[0] = progress;
             B2.b(subtitle + " " + String.format("%.1f", Arrays.copyOf(formatArgs, 1)), null, ((O_2) localsComposer.k(localColors)).a, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
             N1_2 sliderColors = T1_2.e(((O_2) localsComposer.k(localColors)).a, ((O_2) localsComposer.k(localColors)).a, 0L, composer, 1020);
-            J2.a_2 range = this.shape;
-            // The slider's range comes from shape, and onCancel receives the new values.
-            b2_2.a(progress, this.onCancel, null, false, range, 0, sliderColors, null, composer, 0, 364);
+            // The slider runs over range, and onValueChange receives the new values.
+            b2_2.a(progress, this.onValueChange, null, false, this.range, 0, sliderColors, null, composer, 0, 364);
             B.d_2 buttonShape = B.e_2.a(12);
             U.b_2 buttonContent = ConfirmButtonComposable.content;
-            K.Y_2.a(this.onDismiss, fillElement, false, buttonShape, null, null, null, null, buttonContent, composer, 805306416, 500);
+            K.Y_2.a(this.onConfirm, fillElement, false, buttonShape, null, null, null, null, buttonContent, composer, 805306416, 500);
             // Closes the column node.
             composerImpl.q(true);
         }
