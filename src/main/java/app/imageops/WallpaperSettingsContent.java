@@ -11,27 +11,27 @@ import kotlin.jvm.functions.Function2;
  * Adapter that lets a settings block be passed where a two-argument composable lambda is expected.
  */
 public final class WallpaperSettingsContent implements Function2 {
-    public final String path;
+    public final String title;
     public final boolean enabled;
-    public final float alpha;
-    public final J2.a_2 shape;
-    public final String label;
-    public final Function1 onClick;
-    public final Function1 onDismiss;
+    public final float value;
+    public final J2.a_2 range;
+    public final String subtitle;
+    public final Function1 onValueChange;
+    public final Function1 onCheckedChange;
     public final Function0 onConfirm;
 
     /**
      * The trailing int argument is ignored.
      */
-    public WallpaperSettingsContent(String str, boolean z, float f, J2.a_2 range, String str2, Function1 function1, Function1 function12, Function0 function0, int i) {
-        this.path = str;
-        this.enabled = z;
-        this.alpha = f;
-        this.shape = range;
-        this.label = str2;
-        this.onClick = function1;
-        this.onDismiss = function12;
-        this.onConfirm = function0;
+    public WallpaperSettingsContent(String title, boolean enabled, float value, J2.a_2 range, String subtitle, Function1 onValueChange, Function1 onCheckedChange, Function0 onConfirm, int changed) {
+        this.title = title;
+        this.enabled = enabled;
+        this.value = value;
+        this.range = range;
+        this.subtitle = subtitle;
+        this.onValueChange = onValueChange;
+        this.onCheckedChange = onCheckedChange;
+        this.onConfirm = onConfirm;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class WallpaperSettingsContent implements Function2 {
         // The caller's flags are discarded and a fixed changed mask is forced, so the settings
         // block recomposes with the same flags every time.
         int changed = M.d_2.V(12607495);
-        WallpaperSettingsScreen.settingsContent(this.path, this.enabled, this.alpha, this.shape, this.label, this.onClick, this.onDismiss, this.onConfirm, composer, changed);
+        WallpaperSettingsScreen.settingsContent(this.title, this.enabled, this.value, this.range, this.subtitle, this.onValueChange, this.onCheckedChange, this.onConfirm, composer, changed);
         return Unit.INSTANCE;
     }
 }
