@@ -7,8 +7,7 @@ public abstract class ConfirmButtonComposable {
     public static final U.b_2 content;
 
     static {
-        ConfirmButtonContent instance = ConfirmButtonContent.INSTANCE;
         // The key identifies this lambda across recompositions, so it must stay stable.
-        content = new U.b_2(1678048374, instance, false);
+        content = new U.b_2(1678048374, ConfirmButtonContent.INSTANCE, false);
     }
 }

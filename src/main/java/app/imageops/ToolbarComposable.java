@@ -7,7 +7,6 @@ public abstract class ToolbarComposable {
     public static final U.b_2 content;
 
     static {
-        ToolbarContent instance = ToolbarContent.INSTANCE;
-        content = new U.b_2(1128767930, instance, false);
+        content = new U.b_2(1128767930, ToolbarContent.INSTANCE, false);
     }
 }
