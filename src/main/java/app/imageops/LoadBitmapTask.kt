@@ -11,10 +11,10 @@ suspend fun loadBitmapTask(
     imageUri: Uri?,
 ) {
     // A null uri skips loading and clears the selected bitmap.
-    val bmp2 = imageUri?.let { uri ->
+    val bitmap = imageUri?.let { uri ->
         withContext(Dispatchers.IO) {
             loadBitmapFromUri(context, uri)
         }
     }
-    selectedBitmap.value = bmp2
+    selectedBitmap.value = bitmap
 }

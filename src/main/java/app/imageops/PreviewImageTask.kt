@@ -18,7 +18,7 @@ internal suspend fun previewImageTask(
     // Flags work in progress for the whole call, including the no-effect case.
     needsProcessing.value = true
     // Without any effect enabled there is nothing to preview
-    val uri2 = if (cropEffect.value || shapeEffect.value) {
+    val previewUri = if (cropEffect.value || shapeEffect.value) {
         MinimalImageProcessor.previewImage(
             context,
             imageUri,
@@ -31,6 +31,6 @@ internal suspend fun previewImageTask(
         null
     }
     // Set before the flag clears, so the result is in place when processing reads false.
-    processedImageUri.value = uri2
+    processedImageUri.value = previewUri
     needsProcessing.value = false
 }
