@@ -42,19 +42,9 @@ public final class UriHandlerCallback implements D2.c_2 {
         Uri uri = (Uri) arg;
         // A null URI means nothing was picked, so nothing is launched.
         if (uri != null) {
-            S2.e_2 s = scope;
-            RasterWallpaperPreferences rp = rasterPrefs;
-            VideoRasterPreferences sp = videoRasterPrefs;
-            Context c = context;
-            M.c0_2 pt = rasterPrefsTarget;
-            UnifiedWallpaperModePreferences pr = unifiedPrefs;
-            M.c0_2 ts1 = targetState;
-            VideoParallaxPreferences vp = videoParallaxPrefs;
-            M.c0_2 ts2 = targetStateTwo;
-            WallpaperPreferences pf = wallpaperPrefs;
             // Arguments are passed in the import's own order, which differs from field order; keep
             // positions aligned when editing.
-            N2.z_2.q(s, null, new ImportRasterImagesTwo(c, uri, pt, pr, ts1, vp, ts2, pf, s, rp, sp, null), 3);
+            N2.z_2.q(scope, null, new ImportRasterImagesTwo(context, uri, rasterPrefsTarget, unifiedPrefs, targetState, videoParallaxPrefs, targetStateTwo, wallpaperPrefs, scope, rasterPrefs, videoRasterPrefs, null), 3);
         }
         return q2.o_2.a;
     }
