@@ -15,23 +15,23 @@ import com.torlatix.cjd.wallpaper.WallpaperPreferences;
 public final class UriHandlerCallback implements D2.c_2 {
     public final S2.e_2 scope;
     public final Context context;
-    public final M.c0_2 rasterPrefsTarget;
+    public final M.c0_2 loadingState;
     public final UnifiedWallpaperModePreferences unifiedPrefs;
-    public final M.c0_2 targetState;
+    public final M.c0_2 videoSettingsState;
     public final VideoParallaxPreferences videoParallaxPrefs;
-    public final M.c0_2 targetStateTwo;
+    public final M.c0_2 settingsState;
     public final WallpaperPreferences wallpaperPrefs;
     public final RasterWallpaperPreferences rasterPrefs;
     public final VideoRasterPreferences videoRasterPrefs;
 
-    public UriHandlerCallback(S2.e_2 scope, Context context, M.c0_2 rasterPrefsTarget, UnifiedWallpaperModePreferences unifiedPrefs, M.c0_2 targetState, VideoParallaxPreferences videoParallaxPrefs, M.c0_2 targetStateTwo, WallpaperPreferences wallpaperPrefs, RasterWallpaperPreferences rasterPrefs, VideoRasterPreferences videoRasterPrefs) {
+    public UriHandlerCallback(S2.e_2 scope, Context context, M.c0_2 loadingState, UnifiedWallpaperModePreferences unifiedPrefs, M.c0_2 videoSettingsState, VideoParallaxPreferences videoParallaxPrefs, M.c0_2 settingsState, WallpaperPreferences wallpaperPrefs, RasterWallpaperPreferences rasterPrefs, VideoRasterPreferences videoRasterPrefs) {
         this.scope = scope;
         this.context = context;
-        this.rasterPrefsTarget = rasterPrefsTarget;
+        this.loadingState = loadingState;
         this.unifiedPrefs = unifiedPrefs;
-        this.targetState = targetState;
+        this.videoSettingsState = videoSettingsState;
         this.videoParallaxPrefs = videoParallaxPrefs;
-        this.targetStateTwo = targetStateTwo;
+        this.settingsState = settingsState;
         this.wallpaperPrefs = wallpaperPrefs;
         this.rasterPrefs = rasterPrefs;
         this.videoRasterPrefs = videoRasterPrefs;
@@ -44,7 +44,7 @@ public final class UriHandlerCallback implements D2.c_2 {
         if (uri != null) {
             // Arguments are passed in the import's own order, which differs from field order; keep
             // positions aligned when editing.
-            N2.z_2.q(scope, null, new ImportRasterImagesTwo(context, uri, rasterPrefsTarget, unifiedPrefs, targetState, videoParallaxPrefs, targetStateTwo, wallpaperPrefs, scope, rasterPrefs, videoRasterPrefs, null), 3);
+            N2.z_2.q(scope, null, new ImportRasterImagesTwo(context, uri, loadingState, unifiedPrefs, videoSettingsState, videoParallaxPrefs, settingsState, wallpaperPrefs, scope, rasterPrefs, videoRasterPrefs, null), 3);
         }
         return q2.o_2.a;
     }
