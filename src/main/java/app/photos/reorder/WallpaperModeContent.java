@@ -31,10 +31,10 @@ public final class WallpaperModeContent implements Function4 {
     public final M.c0_2 $groupsState;
     public final M.c0_2 $selectedState;
     public final M.c0_2 $indexState;
-    public final M.c0_2 $nameState;
-    public final M.c0_2 $modeState;
+    public final M.c0_2 $importModeState;
+    public final M.c0_2 $settingsOpenState;
     public final RasterWallpaperPreferences $rasterPrefs;
-    public final d.h_2 $updateCallback;
+    public final d.h_2 $rasterImagesPicker;
     public final UnifiedWallpaperModePreferences $modePrefs;
     public final S2.e_2 $scope;
     public final WallpaperPreferences $wallpaperPrefs;
@@ -44,13 +44,13 @@ public final class WallpaperModeContent implements Function4 {
     public final UpdateViewModel $updateViewModel;
     public final boolean $showUpdate;
     public final Function0 $onUpdateClick;
-    public final d.h_2 $onMinimalSelect;
-    public final d.h_2 $onRasterSelect;
-    public final d.h_2 $onOrderSelect;
+    public final d.h_2 $parallaxImagesPicker;
+    public final d.h_2 $parallaxVideoPicker;
+    public final d.h_2 $rasterVideoPicker;
 
-    public WallpaperModeContent(RasterWallpaperPreferences rasterPrefs, d.h_2 updateCallback, UnifiedWallpaperModePreferences modePrefs, S2.e_2 scope, WallpaperPreferences wallpaperPrefs, VideoParallaxPreferences videoPrefs, VideoRasterPreferences videoRasterPrefs, Context context, UpdateViewModel updateViewModel, boolean showUpdate, Function0 onUpdateClick, d.h_2 onMinimalSelect, d.h_2 onRasterSelect, d.h_2 onOrderSelect, M.c0_2 titleState, M.c0_2 groupsState, M.c0_2 selectedState, M.c0_2 indexState, M.c0_2 nameState, M.c0_2 modeState) {
+    public WallpaperModeContent(RasterWallpaperPreferences rasterPrefs, d.h_2 rasterImagesPicker, UnifiedWallpaperModePreferences modePrefs, S2.e_2 scope, WallpaperPreferences wallpaperPrefs, VideoParallaxPreferences videoPrefs, VideoRasterPreferences videoRasterPrefs, Context context, UpdateViewModel updateViewModel, boolean showUpdate, Function0 onUpdateClick, d.h_2 parallaxImagesPicker, d.h_2 parallaxVideoPicker, d.h_2 rasterVideoPicker, M.c0_2 titleState, M.c0_2 groupsState, M.c0_2 selectedState, M.c0_2 indexState, M.c0_2 importModeState, M.c0_2 settingsOpenState) {
         this.$rasterPrefs = rasterPrefs;
-        this.$updateCallback = updateCallback;
+        this.$rasterImagesPicker = rasterImagesPicker;
         this.$modePrefs = modePrefs;
         this.$scope = scope;
         this.$wallpaperPrefs = wallpaperPrefs;
@@ -60,15 +60,15 @@ public final class WallpaperModeContent implements Function4 {
         this.$updateViewModel = updateViewModel;
         this.$showUpdate = showUpdate;
         this.$onUpdateClick = onUpdateClick;
-        this.$onMinimalSelect = onMinimalSelect;
-        this.$onRasterSelect = onRasterSelect;
-        this.$onOrderSelect = onOrderSelect;
+        this.$parallaxImagesPicker = parallaxImagesPicker;
+        this.$parallaxVideoPicker = parallaxVideoPicker;
+        this.$rasterVideoPicker = rasterVideoPicker;
         this.$titleState = titleState;
         this.$groupsState = groupsState;
         this.$selectedState = selectedState;
         this.$indexState = indexState;
-        this.$nameState = nameState;
-        this.$modeState = modeState;
+        this.$importModeState = importModeState;
+        this.$settingsOpenState = settingsOpenState;
     }
 
     @Override
@@ -181,23 +181,23 @@ public final class WallpaperModeContent implements Function4 {
             final Function1 onImageAction = (Function1) imageAction;
             composer.q(false);
             composer.S(1677080172);
-            final d.h_2 updateCallback = this.$updateCallback;
-            boolean callbackChanged = composer.h(updateCallback);
+            final d.h_2 rasterImagesPicker = this.$rasterImagesPicker;
+            boolean pickerChanged = composer.h(rasterImagesPicker);
             Object launchAction = composer.I();
-            M.c0_2 nameState = this.$nameState;
-            // nameState is read before the check, but only the presence of updateCallback decides
-            // whether to rebuild.
-            if (callbackChanged || launchAction == M.l_2.a) {
-                launchAction = new LauncherStateAction(updateCallback, selectedState, nameState, 4);
+            M.c0_2 importModeState = this.$importModeState;
+            // importModeState is read before the check, but only the presence of rasterImagesPicker
+            // decides whether to rebuild.
+            if (pickerChanged || launchAction == M.l_2.a) {
+                launchAction = new LauncherStateAction(rasterImagesPicker, selectedState, importModeState, 4);
                 composer.c0(launchAction);
             }
             final Function0 onLaunch = (Function0) launchAction;
             composer.q(false);
             composer.S(1677089842);
-            boolean callbackChanged2 = composer.h(updateCallback);
+            boolean pickerChanged2 = composer.h(rasterImagesPicker);
             Object updateAction = composer.I();
-            if (callbackChanged2 || updateAction == M.l_2.a) {
-                updateAction = new UpdateActions(updateCallback, 4, nameState);
+            if (pickerChanged2 || updateAction == M.l_2.a) {
+                updateAction = new UpdateActions(rasterImagesPicker, 4, importModeState);
                 composer.c0(updateAction);
             }
             final Function0 onUpdate = (Function0) updateAction;
@@ -221,35 +221,35 @@ public final class WallpaperModeContent implements Function4 {
         } else {
             M.q_2 composer = (M.q_2) composerArg;
             composer.S(450557612);
-            final d.h_2 minimalLauncher = this.$onMinimalSelect;
+            final d.h_2 parallaxImagesLauncher = this.$parallaxImagesPicker;
             composer.S(1677109236);
-            boolean minimalChanged = composer.h(minimalLauncher);
-            Object minimalPick = composer.I();
+            boolean parallaxImagesChanged = composer.h(parallaxImagesLauncher);
+            Object parallaxImagesPick = composer.I();
             // The empty-slot sentinel is read once and reused for every check in this branch.
             M.W_2 empty = M.l_2.a;
-            if (minimalChanged || minimalPick == empty) {
+            if (parallaxImagesChanged || parallaxImagesPick == empty) {
                 // The numbers passed to DispatchAction pick the request type: 0 sends g.c_2.a,
                 // while 1 and 2 send g.d_2.a.
-                minimalPick = new DispatchAction(minimalLauncher, 0);
-                composer.c0(minimalPick);
+                parallaxImagesPick = new DispatchAction(parallaxImagesLauncher, 0);
+                composer.c0(parallaxImagesPick);
             }
-            final Function0 onMinimal = (Function0) minimalPick;
+            final Function0 onParallaxWallpaperClick = (Function0) parallaxImagesPick;
             composer.q(false);
-            final d.h_2 rasterLauncher = this.$onRasterSelect;
+            final d.h_2 parallaxVideoLauncher = this.$parallaxVideoPicker;
             composer.S(1677115577);
-            boolean rasterChanged = composer.h(rasterLauncher);
-            Object rasterPick = composer.I();
-            if (rasterChanged || rasterPick == empty) {
-                rasterPick = new DispatchAction(rasterLauncher, 1);
-                composer.c0(rasterPick);
+            boolean parallaxVideoChanged = composer.h(parallaxVideoLauncher);
+            Object parallaxVideoPick = composer.I();
+            if (parallaxVideoChanged || parallaxVideoPick == empty) {
+                parallaxVideoPick = new DispatchAction(parallaxVideoLauncher, 1);
+                composer.c0(parallaxVideoPick);
             }
-            final Function0 onRaster = (Function0) rasterPick;
-            Object modeReset = ComposerGroups.nextGroup(composer, false, 1677122095);
-            if (modeReset == empty) {
-                modeReset = new ResetStateAction(this.$modeState, 10);
-                composer.c0(modeReset);
+            final Function0 onVideoParallaxWallpaperClick = (Function0) parallaxVideoPick;
+            Object settingsOpen = ComposerGroups.nextGroup(composer, false, 1677122095);
+            if (settingsOpen == empty) {
+                settingsOpen = new ResetStateAction(this.$settingsOpenState, 10);
+                composer.c0(settingsOpen);
             }
-            final Function0 onModeReset = (Function0) modeReset;
+            final Function0 onParallaxWallpaperSettingsClick = (Function0) settingsOpen;
             composer.q(false);
             composer.S(1677126083);
             final RasterWallpaperPreferences rasterPrefs = this.$rasterPrefs;
@@ -262,23 +262,23 @@ public final class WallpaperModeContent implements Function4 {
                 openOrder = new RasterOrderSaveAction(rasterPrefs, this.$groupsState, this.$selectedState, this.$indexState, this.$titleState);
                 composer.c0(openOrder);
             }
-            final Function0 onOpenOrder = (Function0) openOrder;
+            final Function0 onRasterWallpaperClick = (Function0) openOrder;
             composer.q(false);
             composer.S(1677132817);
-            final d.h_2 orderLauncher = this.$onOrderSelect;
-            boolean orderChanged = composer.h(orderLauncher);
-            Object orderPick = composer.I();
-            if (orderChanged || orderPick == empty) {
-                orderPick = new DispatchAction(orderLauncher, 2);
-                composer.c0(orderPick);
+            final d.h_2 rasterVideoLauncher = this.$rasterVideoPicker;
+            boolean rasterVideoChanged = composer.h(rasterVideoLauncher);
+            Object rasterVideoPick = composer.I();
+            if (rasterVideoChanged || rasterVideoPick == empty) {
+                rasterVideoPick = new DispatchAction(rasterVideoLauncher, 2);
+                composer.c0(rasterVideoPick);
             }
-            final Function0 onOrder = (Function0) orderPick;
-            Object titleReset = ComposerGroups.nextGroup(composer, false, 1677138753);
-            if (titleReset == empty) {
-                titleReset = new ResetStateAction(this.$titleState, 11);
-                composer.c0(titleReset);
+            final Function0 onVideoRasterWallpaperClick = (Function0) rasterVideoPick;
+            Object minimalMode = ComposerGroups.nextGroup(composer, false, 1677138753);
+            if (minimalMode == empty) {
+                minimalMode = new ResetStateAction(this.$titleState, 11);
+                composer.c0(minimalMode);
             }
-            final Function0 onTitleReset = (Function0) titleReset;
+            final Function0 onMinimalWallpaperClick = (Function0) minimalMode;
             composer.q(false);
             composer.S(1677141544);
             final UpdateViewModel updateViewModel = this.$updateViewModel;
@@ -286,27 +286,27 @@ public final class WallpaperModeContent implements Function4 {
             // Both link actions are rebuilt when either updateViewModel or context changes. They
             // differ only in the number passed.
             boolean linkChanged = composer.h(updateViewModel) | composer.h(context);
-            Object linkAction = composer.I();
-            if (linkChanged || linkAction == empty) {
-                linkAction = new OpenLinkAction(updateViewModel, context, 6);
-                composer.c0(linkAction);
+            Object freeWallpaperLink = composer.I();
+            if (linkChanged || freeWallpaperLink == empty) {
+                freeWallpaperLink = new OpenLinkAction(updateViewModel, context, 6);
+                composer.c0(freeWallpaperLink);
             }
-            final Function0 onLink = (Function0) linkAction;
+            final Function0 onFreeWallpaperClick = (Function0) freeWallpaperLink;
             composer.q(false);
             composer.S(1677157343);
             boolean linkChanged2 = composer.h(updateViewModel) | composer.h(context);
-            Object linkAction2 = composer.I();
-            if (linkChanged2 || linkAction2 == empty) {
-                linkAction2 = new OpenLinkAction(updateViewModel, context, 7);
-                composer.c0(linkAction2);
+            Object digitalGroupLink = composer.I();
+            if (linkChanged2 || digitalGroupLink == empty) {
+                digitalGroupLink = new OpenLinkAction(updateViewModel, context, 7);
+                composer.c0(digitalGroupLink);
             }
-            final Function0 onLink2 = (Function0) linkAction2;
+            final Function0 onDigitalGroupClick = (Function0) digitalGroupLink;
             composer.q(false);
             final boolean showUpdate = this.$showUpdate;
             final Function0 onUpdateClick = this.$onUpdateClick;
             // The main screen gets the update flag and click handler straight from the fields,
             // without caching, so new values apply on the next pass.
-            G2.a_2.g(this.$context, this.$updateViewModel, showUpdate, onUpdateClick, onMinimal, onRaster, onModeReset, onOpenOrder, onOrder, onTitleReset, onLink, onLink2, composer, 806879296);
+            G2.a_2.g(this.$context, this.$updateViewModel, showUpdate, onUpdateClick, onParallaxWallpaperClick, onVideoParallaxWallpaperClick, onParallaxWallpaperSettingsClick, onRasterWallpaperClick, onVideoRasterWallpaperClick, onMinimalWallpaperClick, onFreeWallpaperClick, onDigitalGroupClick, composer, 806879296);
             composer.q(false);
         }
         return Unit.INSTANCE;
