@@ -32,31 +32,22 @@ public final class SettingsSectionLambda implements D2.e_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        int kind = this.kind;
         M.m_2 composer = (M.m_2) arg1;
         ((Number) arg2).intValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 int flags = M.d_2.V(this.flags | 1);
-                List list1 = (List) this.items;
-                D2.c_2 function1 = (D2.c_2) this.onChange;
-                Y.q_2 modifier1 = this.modifier;
-                ComposeHelpers.ThumbnailStrip(list1, index, function1, modifier1, composer, flags);
+                ComposeHelpers.ThumbnailStrip((List) this.items, index, (D2.c_2) this.onChange, this.modifier, composer, flags);
                 return q2.o_2.a;
             case 1:
                 int flags2 = M.d_2.V(this.flags | 1);
-                List list2 = (List) this.items;
-                D2.c_2 function2 = (D2.c_2) this.onChange;
-                Y.q_2 modifier2 = this.modifier;
-                ComposeHelpers.ThumbnailStrip(list2, index, function2, modifier2, composer, flags2);
+                ComposeHelpers.ThumbnailStrip((List) this.items, index, (D2.c_2) this.onChange, this.modifier, composer, flags2);
                 return q2.o_2.a;
             default:
                 // For kind 2 the index field holds the changed flags, so its low bit is forced on
                 // here.
                 int flags3 = M.d_2.V(index | 1);
-                U.b_2 state2 = (U.b_2) this.onChange;
-                int flags4 = this.flags;
-                ComposeHelpers.CheckboxRow(this.modifier, (D2.a_2) this.items, state2, composer, flags3, flags4);
+                ComposeHelpers.CheckboxRow(this.modifier, (D2.a_2) this.items, (U.b_2) this.onChange, composer, flags3, this.flags);
                 return q2.o_2.a;
         }
     }
