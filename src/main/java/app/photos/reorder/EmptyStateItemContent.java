@@ -38,9 +38,7 @@ public final class EmptyStateItemContent implements D2.Function3 {
 			// Emptiness is read on each recomposition, so the header follows the list contents.
 			boolean isEmpty = items.isEmpty();
 			FillElement fillModifier = androidx.compose.foundation.layout.c_2.a;
-			D2.Function0 onPrimaryAction2 = onPrimaryAction;
-			D2.Function0 onSecondaryAction2 = onSecondaryAction;
-			ComposeHelpers.SurfaceBox(isEmpty, isEditable, onPrimaryAction2, onSecondaryAction2, fillModifier, composer, 24576);
+			ComposeHelpers.SurfaceBox(isEmpty, isEditable, onPrimaryAction, onSecondaryAction, fillModifier, composer, 24576);
 		} else {
 			skippingComposer.N();
 		}
