@@ -11,16 +11,16 @@ public final class UriSettingsLambda implements D2.e_2 {
     public final Uri uri;
     public final int index;
     public final D2.a_2 onClick;
-    public final boolean enabled;
-    public final Y.q_2 state;
+    public final boolean isDragging;
+    public final Y.q_2 modifier;
     public final int flags;
 
-    public UriSettingsLambda(Uri uri, int index, D2.a_2 onClick, boolean enabled, Y.q_2 state, int flags) {
+    public UriSettingsLambda(Uri uri, int index, D2.a_2 onClick, boolean isDragging, Y.q_2 modifier, int flags) {
         this.uri = uri;
         this.index = index;
         this.onClick = onClick;
-        this.enabled = enabled;
-        this.state = state;
+        this.isDragging = isDragging;
+        this.modifier = modifier;
         this.flags = flags;
     }
 
@@ -30,10 +30,7 @@ public final class UriSettingsLambda implements D2.e_2 {
         ((Number) arg2).intValue();
         // Low bit forced on so the restarted card counts as changed.
         int flags = M.d_2.V(this.flags | 1);
-        Uri uri = this.uri;
-        boolean enabled = this.enabled;
-        Y.q_2 state = this.state;
-        ComposeHelpers.PreviewImageCard(uri, index, this.onClick, enabled, state, composer, flags);
+        ComposeHelpers.PreviewImageCard(this.uri, index, this.onClick, this.isDragging, this.modifier, composer, flags);
         return q2.o_2.a;
     }
 }
