@@ -75,7 +75,7 @@ public final class WallpaperCardLambda implements D2.f_2 {
                     // keeps it at most Float.MAX_VALUE.
                     if (!(1.0f > 0.0d)) {
                         String s = new StringBuilder("invalid weight ").append(1.0f).append("; must be greater than zero").toString();
-                        throw new IllegalArgumentException(s.toString());
+                        throw new IllegalArgumentException(s);
                     }
                     K.B2.b("获取免费高清壁纸", new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography, composer2, 0, 0, 65528);
                     K.i0_2.a(f3.d_2.A(), null, null, ((K.O_2) ((M.q_2) composer2).k(K.Q_2.a)).s, composer2, 48, 4);
