@@ -10,14 +10,14 @@ public final class ThemeSettingsLambda implements D2.e_2 {
     public final boolean isAuto;
     public final D2.a_2 onToggleDark;
     public final D2.a_2 onToggleAuto;
-    public final Y.q_2 state;
+    public final Y.q_2 modifier;
 
-    public ThemeSettingsLambda(boolean isDark, boolean isAuto, D2.a_2 onToggleDark, D2.a_2 onToggleAuto, Y.q_2 state, int flags) {
+    public ThemeSettingsLambda(boolean isDark, boolean isAuto, D2.a_2 onToggleDark, D2.a_2 onToggleAuto, Y.q_2 modifier, int flags) {
         this.isDark = isDark;
         this.isAuto = isAuto;
         this.onToggleDark = onToggleDark;
         this.onToggleAuto = onToggleAuto;
-        this.state = state;
+        this.modifier = modifier;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ThemeSettingsLambda implements D2.e_2 {
         ((Number) arg2).intValue();
         // Same fixed changed-flags value as the update dialog block.
         int flags = M.d_2.V(24577);
-        ComposeHelpers.ConfirmDialog(this.isDark, this.isAuto, this.onToggleDark, this.onToggleAuto, this.state, composer, flags);
+        ComposeHelpers.ConfirmDialog(this.isDark, this.isAuto, this.onToggleDark, this.onToggleAuto, this.modifier, composer, flags);
         return q2.o_2.a;
     }
 }
