@@ -60,9 +60,7 @@ public final class SwapTrackingEffect extends SuspendLambda implements Function4
             toIndex = Math.max(0, Math.min(toIndex, CollectionsKt.getLastIndex(items)));
             // A move that lands where it started fires neither callback.
             if (fromIndex != toIndex) {
-                Integer fromBox = fromIndex;
-                Integer toBox = toIndex;
-                onSwap.invoke(fromBox, toBox);
+                onSwap.invoke(fromIndex, toIndex);
                 ((n0.b_2) onSettled).a(0);
             }
         }
