@@ -28,7 +28,7 @@ class ImportParallaxImages(
 }
 
 /** The video-parallax import ([importParallaxVideo]). */
-class ImportRasterImagesTwo(
+class ImportParallaxVideo(
     private val context: Context, private val uri: Uri, private val loadingState: MutableState<Boolean>,
     private val modePreferences: UnifiedWallpaperModePreferences, private val videoSettingsState: MutableState<VideoParallaxSettings>,
     private val videoPreferences: VideoParallaxPreferences, private val settingsState: MutableState<ParallaxWallpaperSettings>,

@@ -44,7 +44,7 @@ public final class UriHandlerCallback implements D2.c_2 {
         if (uri != null) {
             // Arguments are passed in the import's own order, which differs from field order; keep
             // positions aligned when editing.
-            N2.z_2.q(scope, null, new ImportRasterImagesTwo(context, uri, loadingState, unifiedPrefs, videoSettingsState, videoParallaxPrefs, settingsState, wallpaperPrefs, scope, rasterPrefs, videoRasterPrefs, null), 3);
+            N2.z_2.q(scope, null, new ImportParallaxVideo(context, uri, loadingState, unifiedPrefs, videoSettingsState, videoParallaxPrefs, settingsState, wallpaperPrefs, scope, rasterPrefs, videoRasterPrefs, null), 3);
         }
         return q2.o_2.a;
     }
