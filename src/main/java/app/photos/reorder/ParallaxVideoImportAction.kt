@@ -27,14 +27,14 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun importParallaxVideo(
     context: Context,
-    itemView: Uri,
+    pickedUri: Uri,
     loadingState: MutableState<Boolean>,
     unifiedModePreferences: UnifiedWallpaperModePreferences,
     videoParallaxSettingsState: MutableState<VideoParallaxSettings>,
     videoParallaxPreferences: VideoParallaxPreferences,
     parallaxSettingsState: MutableState<ParallaxWallpaperSettings>,
     wallpaperPreferences: WallpaperPreferences,
-    settingsUpdater: CoroutineScope,
+    scope: CoroutineScope,
     rasterPreferences: RasterWallpaperPreferences,
     videoRasterPreferences: VideoRasterPreferences
 ) {
@@ -43,7 +43,7 @@ internal suspend fun importParallaxVideo(
     updateState(loadingState, true)
     val uriString = withContext(Dispatchers.IO) {
         // The pick runs on the IO dispatcher so the copy does not block the caller's thread.
-        pickVideo(context, itemView, "video_parallax")
+        pickVideo(context, pickedUri, "video_parallax")
     }
 
     if (uriString != null) {
@@ -69,11 +69,11 @@ internal suspend fun importParallaxVideo(
             )
 
             preloadWallpaperSettings(
-                settingsUpdater, wallpaperPreferences,
+                scope, wallpaperPreferences,
                 videoParallaxPreferences, rasterPreferences, videoRasterPreferences, context
             )
 
-            // The picker opens last, after the preload has been scheduled on settingsUpdater.
+            // The picker opens last, after the preload has been scheduled on scope.
             WallpaperLauncher.openLiveWallpaperSettings(context, UnifiedWallpaperService::class.java)
         }
     } else {

@@ -26,11 +26,11 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun importRasterVideo(
     context: Context,
-    itemView: Uri,
+    pickedUri: Uri,
     loadingState: MutableState<Boolean>,
     videoRasterPreferences: VideoRasterPreferences,
     unifiedModePreferences: UnifiedWallpaperModePreferences,
-    settingsUpdater: CoroutineScope,
+    scope: CoroutineScope,
     wallpaperPreferences: WallpaperPreferences,
     videoParallaxPreferences: VideoParallaxPreferences,
     rasterPreferences: RasterWallpaperPreferences
@@ -40,7 +40,7 @@ internal suspend fun importRasterVideo(
     val uriString = withContext(Dispatchers.IO) {
         // This uses the "video" key, unlike "video_parallax" for the parallax import, so each mode
         // keeps its own picked file.
-        pickVideo(context, itemView, "video")
+        pickVideo(context, pickedUri, "video")
     }
 
     if (uriString != null) {
@@ -55,7 +55,7 @@ internal suspend fun importRasterVideo(
             unifiedModePreferences.setCurrentMode(WallpaperMode.VIDEO_RASTER, commit = true)
 
             preloadWallpaperSettings(
-                settingsUpdater, wallpaperPreferences,
+                scope, wallpaperPreferences,
                 videoParallaxPreferences, rasterPreferences, videoRasterPreferences, context
             )
 
