@@ -16,45 +16,42 @@ open class WallpaperSettingsCallback(private val owner: Any?, private val kind: 
      * Each kind casts owner, target and the argument to different types, so a mismatched
      * construction fails here with a ClassCastException.
      */
-    override fun invoke(p1: Any?): Any? {
-        val value = p1
-        val prefs = owner
-        val transform = target
+    override fun invoke(value: Any?): Any? {
         return when (kind) {
             0 -> {
                 // The state is updated before saving, so the UI shows the new settings even if
                 // persisting is slow.
                 val settings = value as ParallaxWallpaperSettings
-                (transform as MutableState<ParallaxWallpaperSettings>).value = settings
-                (prefs as WallpaperPreferences).saveSettings(settings, false)
+                (target as MutableState<ParallaxWallpaperSettings>).value = settings
+                (owner as WallpaperPreferences).saveSettings(settings, false)
                 Unit
             }
             1 -> {
                 val settings = value as VideoParallaxSettings
-                (transform as MutableState<VideoParallaxSettings>).value = settings
-                (prefs as VideoParallaxPreferences).saveSettings(settings, false)
+                (target as MutableState<VideoParallaxSettings>).value = settings
+                (owner as VideoParallaxPreferences).saveSettings(settings, false)
                 Unit
             }
             2 -> {
                 val toggle = value as Boolean
                 // Only loopPlayback changes; every other field is copied from the settings captured
                 // at construction, not from current state.
-                val next = (transform as VideoParallaxSettings).copy(loopPlayback = toggle)
-                (prefs as (VideoParallaxSettings) -> Unit)(next)
+                val next = (target as VideoParallaxSettings).copy(loopPlayback = toggle)
+                (owner as (VideoParallaxSettings) -> Unit)(next)
                 Unit
             }
             3 -> {
                 // Completion handler: forget the job only if it is still the pending one.
-                val model = prefs as UpdateViewModel
+                val model = owner as UpdateViewModel
                 // Identity comparison: a newer job that replaced this one is left in place when an
                 // older one completes.
-                if (model.pendingCheck === transform) model.pendingCheck = null
+                if (model.pendingCheck === target) model.pendingCheck = null
                 Unit
             }
             else -> {
                 val group = value as RasterWallpaperGroup
                 // Unlike the other kinds, this returns the result of the reorder instead of Unit.
-                RasterWallpaperPreferences.withGroupImageOrder(prefs as List<Any?>, transform as List<Any?>, group)
+                RasterWallpaperPreferences.withGroupImageOrder(owner as List<Any?>, target as List<Any?>, group)
             }
         }
     }
