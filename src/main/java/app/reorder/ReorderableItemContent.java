@@ -56,19 +56,12 @@ public final class ReorderableItemContent extends E2.k_2 implements D2.e_2 {
         // a mismatch fails with ClassCastException.
         switch (this.stateId) {
             case 0:
-                m_2 $composer = (m_2) arg0;
+                m_2 composer = (m_2) arg0;
                 ((Number) arg1).intValue();
                 // Here only the result of V is or-ed with 1, while state 1 or-s flags before
                 // calling V; keep each order as it is.
                 int changed = M.d_2.V(flags) | 1;
-                final m_2 composer = $composer;
-                ReorderableListScope reorderableListScope = (ReorderableListScope) scope;
-                Integer index = (Integer) this.index;
-                Object item = this.item;
-                Boolean index2 = (Boolean) enabled;
-                int i = changed;
-
-                owner.content(reorderableListScope, index, item, index2, composer, i);
+                owner.content((ReorderableListScope) scope, (Integer) this.index, this.item, (Boolean) enabled, composer, changed);
                 return q2.o_2.a;
             default:
                 m_2 $composer2 = (m_2) arg0;
