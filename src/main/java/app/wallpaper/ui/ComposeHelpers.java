@@ -440,7 +440,7 @@ public final class ComposeHelpers {
         return p0.c_2.r0(value);
     }
 
-    // ---- The names the first commit's restart lambdas call (app.photos.reorder) ----
+    // ---- The names the restart lambdas of app.photos.reorder call ----
 
     /** The wallpaper page ({@link #updatePanel}; UpdateScreenLambda restarts it). */
     public static void WallpaperSettingsScreen(com.torlatix.cjd.ui.update.UpdateViewModel updateViewModel, boolean expanded,
@@ -477,8 +477,7 @@ public final class ComposeHelpers {
         IOSCard(modifier, onClick, content, composer, changed, defaults);
     }
 
-    // The first commit holds no body for these four, only their restart lambdas: each shows the
-    // plainest node its name and arguments tell of.
+    // Each of these four shows the plainest node its name and arguments tell of.
 
     /** The pictures' thumbnails in a row. */
     public static void ThumbnailRow(java.util.List<android.net.Uri> uris, Y.q_2 modifier, M.m_2 composer, int changed) {
