@@ -14,20 +14,13 @@ internal class ParallaxSettingsChangeHandler(
     // settingIndex picks which of the first three settings the new value replaces
     override fun invoke(value: Any?) {
         when (this.settingIndex) {
-            0 -> {
-                val result = settings.copy(value as Int)
-                callback(result)
-            }
+            0 -> callback(settings.copy(value as Int))
 
-            1 -> {
-                val result = settings.copy(settings.component1(), value as Int)
-                callback(result)
-            }
+            1 -> callback(settings.copy(settings.component1(), value as Int))
 
             else -> {
                 // Any index other than 0 or 1 lands here, so the value must be a Boolean.
-                val result = settings.copy(settings.component1(), settings.component2(), value as Boolean)
-                callback(result)
+                callback(settings.copy(settings.component1(), settings.component2(), value as Boolean))
             }
         }
     }
