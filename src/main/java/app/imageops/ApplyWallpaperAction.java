@@ -19,28 +19,28 @@ public final class ApplyWallpaperAction implements Function0 {
     public final S2.e_2 $scope;
     public final c0_2 $uri;
     public final Context $context;
-    public final c0_2 $valueOne;
-    public final c0_2 $showFlag;
-    public final f0_2 $sliderOne;
     public final c0_2 $exporting;
-    public final f0_2 $sliderTwo;
-    public final f0_2 $sliderThree;
-    public final f0_2 $sliderFour;
-    public final f0_2 $sliderFive;
+    public final c0_2 $cropEffect;
+    public final f0_2 $cropSize;
+    public final c0_2 $shapeEffect;
+    public final f0_2 $shapeAlpha;
+    public final f0_2 $scale;
+    public final f0_2 $offsetX;
+    public final f0_2 $offsetY;
 
-    public ApplyWallpaperAction(d.h_2 picker, S2.e_2 scope, c0_2 uri, Context context, c0_2 valueOne, c0_2 showFlag, f0_2 sliderOne, c0_2 exporting, f0_2 sliderTwo, f0_2 sliderThree, f0_2 sliderFour, f0_2 sliderFive) {
+    public ApplyWallpaperAction(d.h_2 picker, S2.e_2 scope, c0_2 uri, Context context, c0_2 exporting, c0_2 cropEffect, f0_2 cropSize, c0_2 shapeEffect, f0_2 shapeAlpha, f0_2 scale, f0_2 offsetX, f0_2 offsetY) {
         this.$picker = picker;
         this.$scope = scope;
         this.$uri = uri;
         this.$context = context;
-        this.$valueOne = valueOne;
-        this.$showFlag = showFlag;
-        this.$sliderOne = sliderOne;
         this.$exporting = exporting;
-        this.$sliderTwo = sliderTwo;
-        this.$sliderThree = sliderThree;
-        this.$sliderFour = sliderFour;
-        this.$sliderFive = sliderFive;
+        this.$cropEffect = cropEffect;
+        this.$cropSize = cropSize;
+        this.$shapeEffect = shapeEffect;
+        this.$shapeAlpha = shapeAlpha;
+        this.$scale = scale;
+        this.$offsetX = offsetX;
+        this.$offsetY = offsetY;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class ApplyWallpaperAction implements Function0 {
             request.e = mediaType;
             this.$picker.R(request);
         } else {
-            ExportImageTask task = new ExportImageTask(this.$context, uri, this.$valueOne, this.$showFlag, this.$sliderOne, this.$exporting, this.$sliderTwo, this.$sliderThree, this.$sliderFour, this.$sliderFive, null);
+            ExportImageTask task = new ExportImageTask(this.$context, uri, this.$exporting, this.$cropEffect, this.$cropSize, this.$shapeEffect, this.$shapeAlpha, this.$scale, this.$offsetX, this.$offsetY, null);
             // Export runs as a coroutine in the given scope, so this click handler returns at
             // once.
             z_2.q(this.$scope, null, task, 3);
