@@ -28,22 +28,22 @@ import v0.G_2;
 public final class WallpaperPreviewContent implements Function3 {
     public final d.h_2 $picker;
     public final s2.b_2 $selectedModes;
-    public final c0_2 $uri$delegate;
-    public final c0_2 $valueTwo;
-    public final f0_2 $sliderOne;
-    public final f0_2 $sliderThree;
-    public final f0_2 $sliderTwo;
-    public final c0_2 $showFlag;
+    public final c0_2 $uriState;
+    public final c0_2 $fallbackUri;
+    public final f0_2 $scale;
+    public final f0_2 $offsetX;
+    public final f0_2 $offsetY;
+    public final c0_2 $busy;
 
-    public WallpaperPreviewContent(d.h_2 picker, s2.b_2 selectedModes, c0_2 uriState, c0_2 fallbackUri, f0_2 sliderOne, f0_2 sliderThree, f0_2 sliderTwo, c0_2 showFlag) {
+    public WallpaperPreviewContent(d.h_2 picker, s2.b_2 selectedModes, c0_2 uriState, c0_2 fallbackUri, f0_2 scale, f0_2 offsetX, f0_2 offsetY, c0_2 busy) {
         this.$picker = picker;
         this.$selectedModes = selectedModes;
-        this.$uri$delegate = uriState;
-        this.$valueTwo = fallbackUri;
-        this.$sliderOne = sliderOne;
-        this.$sliderThree = sliderThree;
-        this.$sliderTwo = sliderTwo;
-        this.$showFlag = showFlag;
+        this.$uriState = uriState;
+        this.$fallbackUri = fallbackUri;
+        this.$scale = scale;
+        this.$offsetX = offsetX;
+        this.$offsetY = offsetY;
+        this.$busy = busy;
     }
 
     @Override
@@ -82,17 +82,17 @@ public final class WallpaperPreviewContent implements Function3 {
             x0.h_2 setModifier = x0.i_2.c;
             M.d_2.R(setModifier, composer, materialized);
             androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            Uri uri = (Uri) this.$uri$delegate.getValue();
+            Uri uri = (Uri) this.$uriState.getValue();
             // Falls back to the second uri when none is selected; the result may still be null.
             if (uri == null) {
-                uri = (Uri) this.$valueTwo.getValue();
+                uri = (Uri) this.$fallbackUri.getValue();
             }
             composerImpl.S(-596104180);
             Object sliderHandler = composerImpl.I();
             W_2 empty = M.l_2.a;
             // Remembered once per composition
             if (sliderHandler == empty) {
-                sliderHandler = new SliderValuesHandler(this.$sliderOne, this.$sliderThree, this.$sliderTwo);
+                sliderHandler = new SliderValuesHandler(this.$scale, this.$offsetX, this.$offsetY);
                 composerImpl.c0(sliderHandler);
             }
             Function3 onSliderChange = (Function3) sliderHandler;
@@ -119,7 +119,7 @@ public final class WallpaperPreviewContent implements Function3 {
             composerImpl.q(false);
             composerImpl.S(-596084102);
             // Processing overlay
-            if ((Boolean) this.$showFlag.getValue()) {
+            if ((Boolean) this.$busy.getValue()) {
                 // The overlay dims the preview with 18% opacity and sits in the box above the
                 // image.
                 Y.q_2 overlayModifier = androidx.compose.foundation.a_2.b(fillMaxSize, f0.w_2.b(f0.w_2.b, 0.18f), O_2.a);
