@@ -13,21 +13,21 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UriSelectedHandler implements Function1 {
     public final c0_2 uriState;
-    public final c0_2 titleState;
-    public final c0_2 showFlag;
-    public final c0_2 loadingFlag;
-    public final f0_2 sliderOne;
-    public final f0_2 sliderTwo;
-    public final f0_2 sliderThree;
+    public final c0_2 processedUri;
+    public final c0_2 cropEffect;
+    public final c0_2 shapeEffect;
+    public final f0_2 scale;
+    public final f0_2 offsetX;
+    public final f0_2 offsetY;
 
-    public UriSelectedHandler(c0_2 uriState, c0_2 titleState, c0_2 showFlag, c0_2 loadingFlag, f0_2 sliderOne, f0_2 sliderTwo, f0_2 sliderThree) {
+    public UriSelectedHandler(c0_2 uriState, c0_2 processedUri, c0_2 cropEffect, c0_2 shapeEffect, f0_2 scale, f0_2 offsetX, f0_2 offsetY) {
         this.uriState = uriState;
-        this.titleState = titleState;
-        this.showFlag = showFlag;
-        this.loadingFlag = loadingFlag;
-        this.sliderOne = sliderOne;
-        this.sliderTwo = sliderTwo;
-        this.sliderThree = sliderThree;
+        this.processedUri = processedUri;
+        this.cropEffect = cropEffect;
+        this.shapeEffect = shapeEffect;
+        this.scale = scale;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
     }
 
     @Override
@@ -36,15 +36,15 @@ public final class UriSelectedHandler implements Function1 {
         // A null uri means the picker was cancelled, so all state stays as it was.
         if (uri != null) {
             this.uriState.setValue(uri);
-            this.titleState.setValue(null);
+            this.processedUri.setValue(null);
             Boolean bool = Boolean.FALSE;
-            this.showFlag.setValue(bool);
-            this.loadingFlag.setValue(bool);
-            // The first slider resets to 1.0 and the other two to 0.0, so earlier edits never
-            // carry over to a new image.
-            this.sliderOne.h(1.0f);
-            this.sliderTwo.h(0.0f);
-            this.sliderThree.h(0.0f);
+            this.cropEffect.setValue(bool);
+            this.shapeEffect.setValue(bool);
+            // The scale resets to 1.0 and the offsets to 0.0, so earlier edits never carry over
+            // to a new image.
+            this.scale.h(1.0f);
+            this.offsetX.h(0.0f);
+            this.offsetY.h(0.0f);
         }
         return Unit.INSTANCE;
     }
