@@ -21,12 +21,12 @@ public final class ParallaxSyncAction extends SuspendLambda implements Function2
     public final VideoParallaxPreferences $videoPrefs;
     public final M.c0_2 videoSettingsState;
     public final RasterWallpaperPreferences $rasterPrefs;
-    public final M.c0_2 pageState;
+    public final M.c0_2 imagesState;
+    public final M.c0_2 transitionState;
     public final M.c0_2 groupState;
-    public final M.c0_2 selectedIndexState;
     public final Function1 $onResult;
 
-    public ParallaxSyncAction(Function1 onResult, WallpaperPreferences wallpaperPrefs, VideoParallaxPreferences videoPrefs, RasterWallpaperPreferences rasterPrefs, M.c0_2 modeState, M.c0_2 wallpaperSettingsState, M.c0_2 videoSettingsState, M.c0_2 selectedIndexState, M.c0_2 pageState, M.c0_2 groupState, Continuation continuation) {
+    public ParallaxSyncAction(Function1 onResult, WallpaperPreferences wallpaperPrefs, VideoParallaxPreferences videoPrefs, RasterWallpaperPreferences rasterPrefs, M.c0_2 modeState, M.c0_2 wallpaperSettingsState, M.c0_2 videoSettingsState, M.c0_2 groupState, M.c0_2 imagesState, M.c0_2 transitionState, Continuation continuation) {
         super(2, continuation);
         this.$onResult = onResult;
         this.$wallpaperPrefs = wallpaperPrefs;
@@ -35,14 +35,14 @@ public final class ParallaxSyncAction extends SuspendLambda implements Function2
         this.modeState = modeState;
         this.wallpaperSettingsState = wallpaperSettingsState;
         this.videoSettingsState = videoSettingsState;
-        this.selectedIndexState = selectedIndexState;
-        this.pageState = pageState;
         this.groupState = groupState;
+        this.imagesState = imagesState;
+        this.transitionState = transitionState;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation<?> continuation) {
-        return new ParallaxSyncAction(this.$onResult, this.$wallpaperPrefs, this.$videoPrefs, this.$rasterPrefs, this.modeState, this.wallpaperSettingsState, this.videoSettingsState, this.selectedIndexState, this.pageState, this.groupState, continuation);
+        return new ParallaxSyncAction(this.$onResult, this.$wallpaperPrefs, this.$videoPrefs, this.$rasterPrefs, this.modeState, this.wallpaperSettingsState, this.videoSettingsState, this.groupState, this.imagesState, this.transitionState, continuation);
     }
 
     @Override
@@ -70,10 +70,10 @@ public final class ParallaxSyncAction extends SuspendLambda implements Function2
             // The group index comes from preferences, not from groupState, so a reload always
             // starts at the stored active group.
             final int activeGroupIndex = rasterWallpaperPreferences.getActiveGroupIndex();
-            final M.c0_2 selectedIndex = this.selectedIndexState;
-            final M.c0_2 page = this.pageState;
             final M.c0_2 group = this.groupState;
-            ComposeHelpers.loadRasterGroupState(rasterWallpaperPreferences, selectedIndex, page, group, activeGroupIndex);
+            final M.c0_2 images = this.imagesState;
+            final M.c0_2 transition = this.transitionState;
+            ComposeHelpers.loadRasterGroupState(rasterWallpaperPreferences, group, images, transition, activeGroupIndex);
         }
         return Unit.INSTANCE;
     }

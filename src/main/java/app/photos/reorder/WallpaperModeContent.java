@@ -28,9 +28,9 @@ import java.util.List;
 // 按当前模式显示内容: minimal, raster_order, 其余情况
 public final class WallpaperModeContent implements Function4 {
     public final M.c0_2 $titleState;
-    public final M.c0_2 $groupsState;
-    public final M.c0_2 $selectedState;
-    public final M.c0_2 $indexState;
+    public final M.c0_2 $groupState;
+    public final M.c0_2 $imagesState;
+    public final M.c0_2 $transitionState;
     public final M.c0_2 $importModeState;
     public final M.c0_2 $settingsOpenState;
     public final RasterWallpaperPreferences $rasterPrefs;
@@ -48,7 +48,7 @@ public final class WallpaperModeContent implements Function4 {
     public final d.h_2 $parallaxVideoPicker;
     public final d.h_2 $rasterVideoPicker;
 
-    public WallpaperModeContent(RasterWallpaperPreferences rasterPrefs, d.h_2 rasterImagesPicker, UnifiedWallpaperModePreferences modePrefs, S2.e_2 scope, WallpaperPreferences wallpaperPrefs, VideoParallaxPreferences videoPrefs, VideoRasterPreferences videoRasterPrefs, Context context, UpdateViewModel updateViewModel, boolean showUpdate, Function0 onUpdateClick, d.h_2 parallaxImagesPicker, d.h_2 parallaxVideoPicker, d.h_2 rasterVideoPicker, M.c0_2 titleState, M.c0_2 groupsState, M.c0_2 selectedState, M.c0_2 indexState, M.c0_2 importModeState, M.c0_2 settingsOpenState) {
+    public WallpaperModeContent(RasterWallpaperPreferences rasterPrefs, d.h_2 rasterImagesPicker, UnifiedWallpaperModePreferences modePrefs, S2.e_2 scope, WallpaperPreferences wallpaperPrefs, VideoParallaxPreferences videoPrefs, VideoRasterPreferences videoRasterPrefs, Context context, UpdateViewModel updateViewModel, boolean showUpdate, Function0 onUpdateClick, d.h_2 parallaxImagesPicker, d.h_2 parallaxVideoPicker, d.h_2 rasterVideoPicker, M.c0_2 titleState, M.c0_2 groupState, M.c0_2 imagesState, M.c0_2 transitionState, M.c0_2 importModeState, M.c0_2 settingsOpenState) {
         this.$rasterPrefs = rasterPrefs;
         this.$rasterImagesPicker = rasterImagesPicker;
         this.$modePrefs = modePrefs;
@@ -64,9 +64,9 @@ public final class WallpaperModeContent implements Function4 {
         this.$parallaxVideoPicker = parallaxVideoPicker;
         this.$rasterVideoPicker = rasterVideoPicker;
         this.$titleState = titleState;
-        this.$groupsState = groupsState;
-        this.$selectedState = selectedState;
-        this.$indexState = indexState;
+        this.$groupState = groupState;
+        this.$imagesState = imagesState;
+        this.$transitionState = transitionState;
         this.$importModeState = importModeState;
         this.$settingsOpenState = settingsOpenState;
     }
@@ -124,13 +124,13 @@ public final class WallpaperModeContent implements Function4 {
             for (int i = 0; i < 4; i++) {
                 arrayList.add("图集 " + (i + 1));
             }
-            M.c0_2 groupsState = this.$groupsState;
-            // The active group index is read from groupsState, not from preferences.
-            int activeGroupIndex = ComposeHelpers.readIntState(groupsState);
-            M.c0_2 selectedState = this.$selectedState;
-            List list = (List) selectedState.getValue();
-            M.c0_2 indexState = this.$indexState;
-            final int selectedIndex = ((Number) indexState.getValue()).intValue();
+            M.c0_2 groupState = this.$groupState;
+            // The active group index is read from groupState, not from preferences.
+            int activeGroupIndex = ComposeHelpers.readIntState(groupState);
+            M.c0_2 imagesState = this.$imagesState;
+            List images = (List) imagesState.getValue();
+            M.c0_2 transitionState = this.$transitionState;
+            final int transitionType = ((Number) transitionState.getValue()).intValue();
             final RasterWallpaperPreferences rasterPrefs = this.$rasterPrefs;
             composer.S(1677046840);
             boolean prefsChanged = composer.h(rasterPrefs);
@@ -138,7 +138,7 @@ public final class WallpaperModeContent implements Function4 {
             // This callback, and the others keyed on rasterPrefs, are rebuilt when rasterPrefs
             // changes, so they never hold an old preferences object.
             if (prefsChanged || groupSelect == M.l_2.a) {
-                groupSelect = new ScaleGroupCallback(rasterPrefs, groupsState, selectedState, indexState, 0);
+                groupSelect = new ScaleGroupCallback(rasterPrefs, groupState, imagesState, transitionState, 0);
                 composer.c0(groupSelect);
             }
             final Function1 onGroupSelect = (Function1) groupSelect;
@@ -147,7 +147,7 @@ public final class WallpaperModeContent implements Function4 {
             boolean prefsChanged2 = composer.h(rasterPrefs);
             Object transition = composer.I();
             if (prefsChanged2 || transition == M.l_2.a) {
-                transition = new TransitionCallback(rasterPrefs, indexState, groupsState);
+                transition = new TransitionCallback(rasterPrefs, transitionState, groupState);
                 composer.c0(transition);
             }
             final Function1 onTransition = (Function1) transition;
@@ -162,9 +162,9 @@ public final class WallpaperModeContent implements Function4 {
             boolean prefsChanged3 = composer.h(rasterPrefs);
             Object reorder = composer.I();
             if (prefsChanged3 || reorder == M.l_2.a) {
-                // The list state is selectedState and the index state is groupsState. The order is
+                // The list state is imagesState and the index state is groupState. The order is
                 // saved for the group held there.
-                reorder = new RasterReorderAction(selectedState, groupsState, rasterPrefs);
+                reorder = new RasterReorderAction(imagesState, groupState, rasterPrefs);
                 composer.c0(reorder);
             }
             final Function2 onReorder = (Function2) reorder;
@@ -175,7 +175,7 @@ public final class WallpaperModeContent implements Function4 {
             if (prefsChanged4 || imageAction == M.l_2.a) {
                 // This is the second TransitionCallback, built with its arguments in a different
                 // order from the first.
-                imageAction = new TransitionCallback(selectedState, groupsState, rasterPrefs);
+                imageAction = new TransitionCallback(imagesState, groupState, rasterPrefs);
                 composer.c0(imageAction);
             }
             final Function1 onImageAction = (Function1) imageAction;
@@ -188,7 +188,7 @@ public final class WallpaperModeContent implements Function4 {
             // importModeState is read before the check, but only the presence of rasterImagesPicker
             // decides whether to rebuild.
             if (pickerChanged || launchAction == M.l_2.a) {
-                launchAction = new LauncherStateAction(rasterImagesPicker, selectedState, importModeState, 4);
+                launchAction = new LauncherStateAction(rasterImagesPicker, imagesState, importModeState, 4);
                 composer.c0(launchAction);
             }
             final Function0 onLaunch = (Function0) launchAction;
@@ -209,14 +209,14 @@ public final class WallpaperModeContent implements Function4 {
             Object applyAction = composer.I();
             if (depsChanged || applyAction == M.l_2.a) {
                 // The apply action reads fields directly and does not use the locals.
-                applyAction = new ApplyRasterWallpaper(this.$groupsState, this.$selectedState, this.$scope, this.$context, this.$rasterPrefs, this.$modePrefs, this.$videoPrefs, this.$videoRasterPrefs, this.$wallpaperPrefs);
+                applyAction = new ApplyRasterWallpaper(this.$groupState, this.$imagesState, this.$scope, this.$context, this.$rasterPrefs, this.$modePrefs, this.$videoPrefs, this.$videoRasterPrefs, this.$wallpaperPrefs);
                 composer.c0(applyAction);
             }
             final Function0 onApply = (Function0) applyAction;
             composer.q(false);
-            // The grid gets the labels, the current group, the list and the index as they were
+            // The grid gets the labels, the current group, the images and the index as they were
             // read during this pass.
-            ComposeHelpers.ReorderableGrid(arrayList, activeGroupIndex, list, selectedIndex, onGroupSelect, onTransition, onBack, onReorder, onImageAction, onLaunch, onUpdate, onApply, composer, 1572864);
+            ComposeHelpers.ReorderableGrid(arrayList, activeGroupIndex, images, transitionType, onGroupSelect, onTransition, onBack, onReorder, onImageAction, onLaunch, onUpdate, onApply, composer, 1572864);
             composer.q(false);
         } else {
             M.q_2 composer = (M.q_2) composerArg;
@@ -256,10 +256,9 @@ public final class WallpaperModeContent implements Function4 {
             boolean prefsChanged = composer.h(rasterPrefs);
             Object openOrder = composer.I();
             if (prefsChanged || openOrder == empty) {
-                // The arguments are passed as groupsState, selectedState, indexState and
-                // titleState into the slots for selectedIndex, page, group and mode. So the value
+                // The group, images and transition states are loaded for the active group, then
                 // "raster_order" is written to titleState.
-                openOrder = new RasterOrderSaveAction(rasterPrefs, this.$groupsState, this.$selectedState, this.$indexState, this.$titleState);
+                openOrder = new RasterOrderSaveAction(rasterPrefs, this.$groupState, this.$imagesState, this.$transitionState, this.$titleState);
                 composer.c0(openOrder);
             }
             final Function0 onRasterWallpaperClick = (Function0) openOrder;
