@@ -70,10 +70,7 @@ public final class ParallaxSyncAction extends SuspendLambda implements Function2
             // The group index comes from preferences, not from groupState, so a reload always
             // starts at the stored active group.
             final int activeGroupIndex = rasterWallpaperPreferences.getActiveGroupIndex();
-            final M.c0_2 group = this.groupState;
-            final M.c0_2 images = this.imagesState;
-            final M.c0_2 transition = this.transitionState;
-            ComposeHelpers.loadRasterGroupState(rasterWallpaperPreferences, group, images, transition, activeGroupIndex);
+            ComposeHelpers.loadRasterGroupState(rasterWallpaperPreferences, this.groupState, this.imagesState, this.transitionState, activeGroupIndex);
         }
         return Unit.INSTANCE;
     }

@@ -27,10 +27,7 @@ public final class RasterOrderSaveAction implements Function0 {
         // The group index is read from preferences at the moment of the call, not when the action
         // was built.
         final int activeGroupIndex = rasterWallpaperPreferences.getActiveGroupIndex();
-        final M.c0_2 group = this.$groupState;
-        final M.c0_2 images = this.$imagesState;
-        final M.c0_2 transition = this.$transitionState;
-        ComposeHelpers.loadRasterGroupState(rasterWallpaperPreferences, group, images, transition, activeGroupIndex);
+        ComposeHelpers.loadRasterGroupState(rasterWallpaperPreferences, this.$groupState, this.$imagesState, this.$transitionState, activeGroupIndex);
         // The mode is set only after the load, so the raster_order screen starts with the loaded
         // state.
         this.$titleState.setValue("raster_order");
