@@ -35,7 +35,7 @@ public final class ReorderableItemLambda extends Lambda implements Function4 {
     public final Object invoke(Object $this$items, Object indexObj, Object composerObj, Object $changedObj) {
         // Compose passes the item scope, index, composer and $changed bitmask boxed; unbox them in
         // this order.
-        u.c_2 $this$items1 = (u.c_2) $this$items;
+        u.c_2 itemScope = (u.c_2) $this$items;
         int index = ((Number) indexObj).intValue();
         M.m_2 $composer = (M.m_2) composerObj;
         int $changed = ((Number) $changedObj).intValue();
@@ -46,7 +46,7 @@ public final class ReorderableItemLambda extends Lambda implements Function4 {
         // (4) or stayed the same (2).
         if (($changed & 6) == 0) {
             composer = (M.q_2) $composer;
-            if (composer.f($this$items1)) {
+            if (composer.f(itemScope)) {
                 flags |= 4;
             } else {
                 flags |= 2;
@@ -79,7 +79,7 @@ public final class ReorderableItemLambda extends Lambda implements Function4 {
         String key = uri.toString();
         U.b_2 itemContentImpl =
                 U.c_2.c(1460259240, new ReorderableItemContent(onMove, uri, index, itemContent), composer);
-        ReorderableLazyListKt.ReorderableItem($this$items1,
+        ReorderableLazyListKt.ReorderableItem(itemScope,
                 reorderState,
                 key,
                 null,
