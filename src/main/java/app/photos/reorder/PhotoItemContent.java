@@ -22,17 +22,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One row: thumbnail, "第 N 张" label and a drag handle that calls onDragStart.
+ * One row: thumbnail, "第 N 张" label, a drag handle and a remove button that calls onRemove.
  */
 public final class PhotoItemContent implements Function2 {
     public final Uri uri;
     public final int index;
-    public final Function0 onDragStart;
+    public final Function0 onRemove;
 
-    public PhotoItemContent(Uri uri, int index, Function0 onDragStart) {
+    public PhotoItemContent(Uri uri, int index, Function0 onRemove) {
         this.uri = uri;
         this.index = index;
-        this.onDragStart = onDragStart;
+        this.onRemove = onRemove;
     }
 
     @Override
@@ -174,16 +174,16 @@ public final class PhotoItemContent implements Function2 {
                 48,
                 4);
 
-        Y.q_2 handleModifier = f3.d_2.m(androidx.compose.foundation.layout.c_2.h(modifier, 24), B.e_2.a);
-        long handleColor = graphics.O_2.d(4294916912L);
+        Y.q_2 removeModifier = f3.d_2.m(androidx.compose.foundation.layout.c_2.h(modifier, 24), B.e_2.a);
+        long removeColor = graphics.O_2.d(4294916912L);
         c2.e_2 shape = graphics.O_2.a;
-        Y.q_2 dragHandle = androidx.compose.foundation.a_2.e(
-                androidx.compose.foundation.a_2.b(handleModifier, handleColor, shape), false, null, onDragStart, 7);
+        Y.q_2 removeButton = androidx.compose.foundation.a_2.e(
+                androidx.compose.foundation.a_2.b(removeModifier, removeColor, shape), false, null, onRemove, 7);
 
         v0.G_2 boxPolicy = t.r_2.e(Y.b_2.h, false);
         int boxKeyHash = composerImpl.P;
         n0_2 boxLocalMap = composerImpl.m();
-        Y.q_2 boxModifier = Y.a_2.c(composer, dragHandle);
+        Y.q_2 boxModifier = Y.a_2.c(composer, removeButton);
 
         composerImpl.W();
         if (composerImpl.O) composerImpl.l(nodeFactory); else composerImpl.f0();

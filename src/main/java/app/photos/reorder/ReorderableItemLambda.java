@@ -20,15 +20,15 @@ import sh.calvin.reorderable.ReorderableLazyListState;
 public final class ReorderableItemLambda extends Lambda implements Function4 {
     public final List uris;
     public final ReorderableLazyListState reorderState;
-    public final n0.a_2 onMove;
-    public final Function1 itemContent;
+    public final n0.a_2 haptic;
+    public final Function1 onRemove;
 
-    public ReorderableItemLambda(List uris, ReorderableLazyListState reorderState, n0.a_2 onMove, Function1 itemContent) {
+    public ReorderableItemLambda(List uris, ReorderableLazyListState reorderState, n0.a_2 haptic, Function1 onRemove) {
         super(4);
         this.uris = uris;
         this.reorderState = reorderState;
-        this.onMove = onMove;
-        this.itemContent = itemContent;
+        this.haptic = haptic;
+        this.onRemove = onRemove;
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ReorderableItemLambda extends Lambda implements Function4 {
         // The Uri string is the stable item key, so two identical Uris in the list would collide.
         String key = uri.toString();
         U.b_2 itemContentImpl =
-                U.c_2.c(1460259240, new ReorderableItemContent(onMove, uri, index, itemContent), composer);
+                U.c_2.c(1460259240, new ReorderableItemContent(haptic, uri, index, onRemove), composer);
         ReorderableLazyListKt.ReorderableItem(itemScope,
                 reorderState,
                 key,

@@ -18,17 +18,17 @@ public final class ReorderableListBuilder implements D2.Function1 {
 	public final D2.Function0 onPrimaryAction;
 	public final D2.Function0 onSecondaryAction;
 	public final ReorderableLazyListState reorderState;
-	public final n0.a_2 handleState;
-	public final D2.Function1 onReorder;
+	public final n0.a_2 haptic;
+	public final D2.Function1 onRemove;
 
-	public ReorderableListBuilder(List items, boolean isEditable, D2.Function0 onPrimaryAction, D2.Function0 onSecondaryAction, ReorderableLazyListState reorderState, n0.a_2 handleState, D2.Function1 onReorder) {
+	public ReorderableListBuilder(List items, boolean isEditable, D2.Function0 onPrimaryAction, D2.Function0 onSecondaryAction, ReorderableLazyListState reorderState, n0.a_2 haptic, D2.Function1 onRemove) {
 		this.items = items;
 		this.isEditable = isEditable;
 		this.onPrimaryAction = onPrimaryAction;
 		this.onSecondaryAction = onSecondaryAction;
 		this.reorderState = reorderState;
-		this.handleState = handleState;
-		this.onReorder = onReorder;
+		this.haptic = haptic;
+		this.onRemove = onRemove;
 	}
 
 	@Override
@@ -53,8 +53,8 @@ public final class ReorderableListBuilder implements D2.Function1 {
 			int size = items.size();
 			C.b0_2 keyFactory = new C.b0_2(keySelector, 20, items);
 			C.c_2 typeFactory = new C.c_2(14, items);
-			n0.a_2 handleState2 = handleState;
-			D2.Function1 onReorder2 = onReorder;
+			n0.a_2 handleState2 = haptic;
+			D2.Function1 onReorder2 = onRemove;
 			ReorderableItemLambda reorderableItemLambda = new ReorderableItemLambda(items, reorderState, handleState2, onReorder2);
 			U.b_2 composableLambda2 = new U.b_2(-1091073711, reorderableItemLambda, true);
 			u.g_2 item2 = new u.g_2(keyFactory, typeFactory, composableLambda2);

@@ -32,8 +32,8 @@ public final class ReorderableListSection implements Function3 {
     public final Function0 onDismiss;
     public final Function0 onConfirm;
     public final ReorderableLazyListState reorderState;
-    public final n0.a_2 onMove;
-    public final Function1 itemContent;
+    public final n0.a_2 haptic;
+    public final Function1 onRemove;
 
     public ReorderableListSection(
             ArrayList items,
@@ -45,8 +45,8 @@ public final class ReorderableListSection implements Function3 {
             Function0 onDismiss,
             Function0 onConfirm,
             ReorderableLazyListState reorderState,
-            n0.a_2 onMove,
-            Function1 itemContent,
+            n0.a_2 haptic,
+            Function1 onRemove,
             int mode) {
         this.mode = mode;
         this.items = items;
@@ -58,8 +58,8 @@ public final class ReorderableListSection implements Function3 {
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;
         this.reorderState = reorderState;
-        this.onMove = onMove;
-        this.itemContent = itemContent;
+        this.haptic = haptic;
+        this.onRemove = onRemove;
     }
 
     @Override
@@ -119,11 +119,11 @@ public final class ReorderableListSection implements Function3 {
                     ReorderableLazyListState rls = reorderState;
                     changed1 = changed1 | composer.f(rls);
 
-                    n0.a_2 move = onMove;
-                    changed1 = changed1 | composer.h(move);
+                    n0.a_2 hapticFeedback = haptic;
+                    changed1 = changed1 | composer.h(hapticFeedback);
 
-                    Function1 itemBuilder = itemContent;
-                    changed1 = changed1 | composer.f(itemBuilder);
+                    Function1 removeAction = onRemove;
+                    changed1 = changed1 | composer.f(removeAction);
 
                     // remember：参数未变时复用上次构建的列表内容
                     Object remembered = composer.I();
@@ -131,7 +131,7 @@ public final class ReorderableListSection implements Function3 {
                     // composition.
                     if (changed1 || remembered == M.l_2.a) {
                         ReorderableListBuilder baseBuilder = new ReorderableListBuilder(
-                                key1, changed0, (D2.Function0) dismiss, (D2.Function0) confirm, rls, move, (D2.Function1) itemBuilder);
+                                key1, changed0, (D2.Function0) dismiss, (D2.Function0) confirm, rls, hapticFeedback, (D2.Function1) removeAction);
                         composer.c0(baseBuilder);
                         remembered = baseBuilder;
                     }
@@ -193,7 +193,7 @@ public final class ReorderableListSection implements Function3 {
                     ComposeHelpers.IOSCard(weighted,
                             null,
                             U.c_2.c(2003604929, new ReorderableListSection(items, startIndex, onSelect, listState,
-                                    options, enabled, onDismiss, onConfirm, reorderState, onMove, itemContent, 0),
+                                    options, enabled, onDismiss, onConfirm, reorderState, haptic, onRemove, 0),
                                     $composer),
                             $composer,
                             384,

@@ -10,7 +10,7 @@ internal class ReorderableItemContent(
     private val dragState: DragState,
     private val uri: Uri,
     private val index: Int,
-    private val onMove: (Int) -> Unit
+    private val onRemove: (Int) -> Unit
 ) : (Any?, Any?, Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
         val scope = p1 as ReorderableCollectionItemScope
@@ -34,7 +34,7 @@ internal class ReorderableItemContent(
             PreviewImageCard(
                 uri,
                 index,
-                { onMove(index) },
+                { onRemove(index) },
                 isDragging,
                 modifier, composer, dirty shl 6 and 7168
             )

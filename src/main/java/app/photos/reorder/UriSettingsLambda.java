@@ -10,15 +10,15 @@ import app.wallpaper.ui.ComposeHelpers;
 public final class UriSettingsLambda implements D2.e_2 {
     public final Uri uri;
     public final int index;
-    public final D2.a_2 onClick;
+    public final D2.a_2 onRemove;
     public final boolean isDragging;
     public final Y.q_2 modifier;
     public final int flags;
 
-    public UriSettingsLambda(Uri uri, int index, D2.a_2 onClick, boolean isDragging, Y.q_2 modifier, int flags) {
+    public UriSettingsLambda(Uri uri, int index, D2.a_2 onRemove, boolean isDragging, Y.q_2 modifier, int flags) {
         this.uri = uri;
         this.index = index;
-        this.onClick = onClick;
+        this.onRemove = onRemove;
         this.isDragging = isDragging;
         this.modifier = modifier;
         this.flags = flags;
@@ -30,7 +30,7 @@ public final class UriSettingsLambda implements D2.e_2 {
         ((Number) arg2).intValue();
         // Low bit forced on so the restarted card counts as changed.
         int flags = M.d_2.V(this.flags | 1);
-        ComposeHelpers.PreviewImageCard(this.uri, index, this.onClick, this.isDragging, this.modifier, composer, flags);
+        ComposeHelpers.PreviewImageCard(this.uri, index, this.onRemove, this.isDragging, this.modifier, composer, flags);
         return q2.o_2.a;
     }
 }

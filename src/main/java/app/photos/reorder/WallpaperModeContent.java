@@ -178,7 +178,7 @@ public final class WallpaperModeContent implements Function4 {
                 imageAction = new TransitionCallback(imagesState, groupState, rasterPrefs);
                 composer.c0(imageAction);
             }
-            final Function1 onImageAction = (Function1) imageAction;
+            final Function1 onRemove = (Function1) imageAction;
             composer.q(false);
             composer.S(1677080172);
             final d.h_2 rasterImagesPicker = this.$rasterImagesPicker;
@@ -216,7 +216,7 @@ public final class WallpaperModeContent implements Function4 {
             composer.q(false);
             // The grid gets the labels, the current group, the images and the index as they were
             // read during this pass.
-            ComposeHelpers.ReorderableGrid(arrayList, activeGroupIndex, images, transitionType, onGroupSelect, onTransition, onBack, onReorder, onImageAction, onLaunch, onUpdate, onApply, composer, 1572864);
+            ComposeHelpers.ReorderableGrid(arrayList, activeGroupIndex, images, transitionType, onGroupSelect, onTransition, onBack, onReorder, onRemove, onLaunch, onUpdate, onApply, composer, 1572864);
             composer.q(false);
         } else {
             M.q_2 composer = (M.q_2) composerArg;

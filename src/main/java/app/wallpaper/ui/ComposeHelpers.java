@@ -251,14 +251,14 @@ public final class ComposeHelpers {
     }
 
     /** One image row: PhotoItemContent on a card, raised while it is dragged. */
-    public static void PreviewImageCard(android.net.Uri uri, int index, kotlin.jvm.functions.Function0 onClick, boolean isDragging,
+    public static void PreviewImageCard(android.net.Uri uri, int index, kotlin.jvm.functions.Function0 onRemove, boolean isDragging,
             Y.q_2 modifier, M.m_2 composer, int changed) {
         M.q_2 impl = (M.q_2) composer;
         impl.U(-1711420012);
         K.O_2 colors = (K.O_2) impl.k(K.Q_2.a);
         K.h2_2.a(modifier, B.e_2.a(20f), colors.p, 0L, 0f, isDragging ? 8f : 0f, null,
-                U.c_2.c(-1711420013, new app.photos.reorder.PhotoItemContent(uri, index, onClick), impl), impl, 0, 0);
-        impl.s().d = new app.photos.reorder.UriSettingsLambda(uri, index, onClick::invoke, isDragging, modifier, changed);
+                U.c_2.c(-1711420013, new app.photos.reorder.PhotoItemContent(uri, index, onRemove), impl), impl, 0, 0);
+        impl.s().d = new app.photos.reorder.UriSettingsLambda(uri, index, onRemove::invoke, isDragging, modifier, changed);
     }
 
     /** The picture decoded small enough to show. */

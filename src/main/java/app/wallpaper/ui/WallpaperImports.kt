@@ -45,5 +45,5 @@ fun updateState(state: MutableState<Boolean>, value: Boolean) {
 }
 
 /** One image row of the album raster screen ([ComposeHelpers.PreviewImageCard]). */
-fun PreviewImageCard(uri: Uri, index: Int, onClick: () -> Unit, isDragging: Boolean, modifier: Y.q_2, composer: M.m_2, changed: Int) =
-    ComposeHelpers.PreviewImageCard(uri, index, onClick, isDragging, modifier, composer, changed)
+fun PreviewImageCard(uri: Uri, index: Int, onRemove: () -> Unit, isDragging: Boolean, modifier: Y.q_2, composer: M.m_2, changed: Int) =
+    ComposeHelpers.PreviewImageCard(uri, index, onRemove, isDragging, modifier, composer, changed)
