@@ -53,9 +53,7 @@ public final class ReorderableListBuilder implements D2.Function1 {
 			int size = items.size();
 			C.b0_2 keyFactory = new C.b0_2(keySelector, 20, items);
 			C.c_2 typeFactory = new C.c_2(14, items);
-			n0.a_2 handleState2 = haptic;
-			D2.Function1 onReorder2 = onRemove;
-			ReorderableItemLambda reorderableItemLambda = new ReorderableItemLambda(items, reorderState, handleState2, onReorder2);
+			ReorderableItemLambda reorderableItemLambda = new ReorderableItemLambda(items, reorderState, haptic, onRemove);
 			U.b_2 composableLambda2 = new U.b_2(-1091073711, reorderableItemLambda, true);
 			u.g_2 item2 = new u.g_2(keyFactory, typeFactory, composableLambda2);
 			// Keys and content types are derived from items, so each row keeps its identity while
