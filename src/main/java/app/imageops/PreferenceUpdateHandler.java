@@ -146,7 +146,7 @@ public final class PreferenceUpdateHandler implements Function1 {
                     // accepted.
                     if (size > 10) {
                         Intrinsics.checkNotNullParameter(context, "context");
-                        Toast.makeText(context, "最多选择10张图片", 0).show();
+                        Toast.makeText(context, "最多选择10张图片", Toast.LENGTH_SHORT).show();
                     } else {
                         S2.e_2 scope = this.$scope;
                         RasterWallpaperPreferences rasterPreferences = (RasterWallpaperPreferences) this.$rasterWallpaperPreferences;
