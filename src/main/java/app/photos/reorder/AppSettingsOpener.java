@@ -3,6 +3,7 @@ package app.photos.reorder;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +21,7 @@ public final class AppSettingsOpener {
     public final void openAppDetails(G0.k_2 it) {
         Intrinsics.checkNotNullParameter(it, "it");
 
-        Intent settingsIntent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        Intent settingsIntent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         String packageName = context.getPackageName();
         // Example: package "a.b" gives the Uri package:a.b.
         Uri packageUri = Uri.parse("package:" + packageName);
