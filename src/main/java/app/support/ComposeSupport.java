@@ -203,7 +203,7 @@ import picker.OtherInput;
 import picker.PickInput;
 import picker.VideoInput;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import prefs.PreferenceSource;
 
@@ -874,7 +874,7 @@ public abstract class ComposeSupport {
             return null;
         }
         // A new PickInput subtype must be added here, or this branch throws.
-        throw new UnmatchedBranchException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static final boolean isGetsocknameError(AssertionError assertionError) {
@@ -973,7 +973,7 @@ public abstract class ComposeSupport {
                 textDirection = 4;
             } else {
                 if (ordinal != 1) {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 textDirection = 5;
             }
@@ -983,7 +983,7 @@ public abstract class ComposeSupport {
                 textDirection = 1;
             } else {
                 if (ordinal != 1) {
-                    throw new UnmatchedBranchException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 textDirection = 2;
             }

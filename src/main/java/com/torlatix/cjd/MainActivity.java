@@ -50,7 +50,7 @@ import splash.SplashScreenApi31;
 
 import compat.SplashScreenLegacy;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import layout.LayoutHolder;
 
