@@ -32,7 +32,7 @@ public final class UpdateActionLambda implements D2.a_2 {
                     UpdateViewModel viewModel = (UpdateViewModel) this.captured;
                     // This launches UpdateTask in the view model's coroutine scope, so it is
                     // cancelled when the view model is cleared.
-                    N2.z_2.q(androidx.lifecycle.I.g(viewModel), null, new UpdateTask(viewModel, null), 3);
+                    N2.z_2.q(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new UpdateTask(viewModel, null), 3);
                     return q2.o_2.a;
                 }
             case 1:

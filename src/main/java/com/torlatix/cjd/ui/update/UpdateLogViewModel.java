@@ -34,6 +34,6 @@ public final class UpdateLogViewModel extends ViewModel {
         this.loadingStateFlow = new ReadOnlyState(this.loadingState);
         // The fetch starts in the constructor and is tied to this view model's scope, so it runs
         // once per instance.
-        Builders.launch(androidx.lifecycle.I.g(this), null, new UpdateLogFetchCoroutine(this, null), 3);
+        Builders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new UpdateLogFetchCoroutine(this, null), 3);
     }
 }

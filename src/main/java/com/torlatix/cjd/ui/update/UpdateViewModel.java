@@ -104,7 +104,7 @@ public final class UpdateViewModel extends ViewModel {
             // mask 15 keeps the first four fields and clears only the last one
             UpdateUiState newState = UpdateUiState.copy(state, false, false, null, false, null, 15);
             if (this.uiState.compareAndSet(value, newState)) {
-                Builders.launch(androidx.lifecycle.I.g(this), null, new UpdateCheckCoroutine(this, null), 3);
+                Builders.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new UpdateCheckCoroutine(this, null), 3);
                 return;
             }
         }
@@ -118,7 +118,7 @@ public final class UpdateViewModel extends ViewModel {
         if (existing != null && existing.isActive()) {
             return existing;
         }
-        DeferredJob job = Builders.async(androidx.lifecycle.I.g(this), new UpdateDownloadCoroutine(this, null));
+        DeferredJob job = Builders.async(androidx.lifecycle.ViewModelKt.getViewModelScope(this), new UpdateDownloadCoroutine(this, null));
         this.pendingCheck = job;
         // The callback is registered after pendingCheck is assigned, so it sees this job even if
         // the job finishes immediately.
