@@ -17,7 +17,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
-import androidx.lifecycle.ViewTreeOwners;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import activity.ComponentActivity;
 
@@ -207,8 +208,8 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             View decorView = getWindow().getDecorView();
             // Owners are attached to the decor view only when missing, so ones set earlier are
             // kept.
-            if (ViewTreeOwners.findLifecycleOwner(decorView) == null) ViewTreeOwners.setLifecycleOwner(decorView, this);
-            if (ViewTreeOwners.findViewModelStoreOwner(decorView) == null) ViewTreeOwners.setViewModelStoreOwner(decorView, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) ViewTreeLifecycleOwner.set(decorView, this);
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) ViewTreeViewModelStoreOwner.set(decorView, this);
             if (AppLog.getSavedStateOwner(decorView) == null)
                 AppLog.setSavedStateOwner(decorView, this);
             setContentView(newView, layoutParams);
