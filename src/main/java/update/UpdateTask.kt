@@ -16,8 +16,8 @@ import android.os.Build
 import android.util.Log
 import android.util.SparseArray
 import android.util.SparseIntArray
-import androidx.lifecycle.N_2
-import androidx.lifecycle.P_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.profileinstaller.ProfileInstallReceiver
 import com.torlatix.cjd.data.UpdateInfo
 import graphics.I
@@ -70,7 +70,7 @@ class UpdateTask : InstallResultListener, U_2, Q2.d_2<Any?>, u_2<Any?>, R2.o_2<A
         this.target = updateRepository
     }
 
-    constructor(store: UpdateTask, factory: P_2, defaultCreationExtras: r_2) {
+    constructor(store: UpdateTask, factory: ViewModelProvider.Factory, defaultCreationExtras: r_2) {
         this.kind = 22
         this.target = m0_2(store, factory, defaultCreationExtras)
     }
@@ -223,7 +223,7 @@ class UpdateTask : InstallResultListener, U_2, Q2.d_2<Any?>, u_2<Any?>, R2.o_2<A
         }
     }
 
-    fun get(modelClass: E2.e_2): N_2 {
+    fun get(modelClass: E2.e_2): ViewModel {
         val jClass = modelClass.a
         val anonymousClass = jClass.isAnonymousClass
         var name: String? = null
