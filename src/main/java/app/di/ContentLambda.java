@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import animation.VisibilityScope;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 import common.UiUtils;
 import components.Widgets;
 import font.FontWeights;
@@ -183,7 +183,7 @@ public final class ContentLambda implements Function3 {
                     composerImpl.end(true);
                     Spacers.spacer(cardComposer, androidx.compose.foundation.layout.c_2.b(modifierRoot, 12));
                     // Each entry: icon resource, platform label, profile link.
-                    Iterable links = Lists.of(new Triple[]{new Triple(2131165276, "抖音", "https://douyin.example/user/creator"), new Triple(2131165277, "快手", "https://kuaishou.example/creator"), new Triple(2131165281, "小红书", "https://xiaohongshu.example/user/creator"), new Triple(2131165269, "B站", "https://bilibili.example/creator")});
+                    Iterable links = CollectionsKt.listOf(new Triple[]{new Triple(2131165276, "抖音", "https://douyin.example/user/creator"), new Triple(2131165277, "快手", "https://kuaishou.example/creator"), new Triple(2131165281, "小红书", "https://xiaohongshu.example/user/creator"), new Triple(2131165269, "B站", "https://bilibili.example/creator")});
                     // Link icons are spread across the full width, top-aligned.
                     RowPolicy linkRowPolicy = RowPolicies.rowPolicy(Arrangements.SPREAD, Alignments.TOP, cardComposer, 6);
                     int linkRowKeyHash = composerImpl.compoundKeyHash;

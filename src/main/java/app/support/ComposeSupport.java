@@ -173,7 +173,7 @@ import app.wallpaper.ui.ComposeHelpers;
 import units.ConstraintsUtils;
 import units.LayoutDirection;
 
-import collectionutil.Lists;
+import kotlin.collections.CollectionsKt;
 
 import offsets.AppLog;
 
@@ -588,7 +588,7 @@ public abstract class ComposeSupport {
             boolean isDark = Color.sameColor(((ThemeColors) composerImpl.consume(colorsLocal)).background, ColorKt.fromArgb(4278848010L));
             // The dark theme gets a vertical gradient. The black and light themes get a solid
             // color at 0.91 alpha.
-            final Object background = isDark ? new LinearGradient(Lists.of(new Color[] {new Color(Color.withAlpha(ColorKt.fromArgb(4278848010L), 0.95f)), new Color(Color.withAlpha(ColorKt.fromArgb(4279896586L), 0.9f))}), AppLog.offset(0.0f, 0.0f), AppLog.offset(0.0f, Float.POSITIVE_INFINITY)) : isBlack ? new Color(Color.withAlpha(ColorKt.fromArgb(4278190080L), 0.91f)) : new Color(Color.withAlpha(ColorKt.fromArgb(4294111988L), 0.91f));
+            final Object background = isDark ? new LinearGradient(CollectionsKt.listOf(new Color[] {new Color(Color.withAlpha(ColorKt.fromArgb(4278848010L), 0.95f)), new Color(Color.withAlpha(ColorKt.fromArgb(4279896586L), 0.9f))}), AppLog.offset(0.0f, 0.0f), AppLog.offset(0.0f, Float.POSITIVE_INFINITY)) : isBlack ? new Color(Color.withAlpha(ColorKt.fromArgb(4278190080L), 0.91f)) : new Color(Color.withAlpha(ColorKt.fromArgb(4294111988L), 0.91f));
             composerImpl.startReplaceGroup(-580893571);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier backgroundModifier;
