@@ -5,7 +5,7 @@ package common;
  * {@link #lock}.
  */
 public final class SettingsStore {
-    public final Object lock = new sync.LockObject();
+    public final Object lock = new Object();
     public Object lastValue;
     public Object lastLocales;
 }

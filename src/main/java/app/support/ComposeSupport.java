@@ -216,7 +216,6 @@ import locales.LocaleCache;
 import locales.LocaleEntry;
 import locales.LocaleGroup;
 
-import sync.LockObject;
 
 import drawing.DrawStyleSpec;
 import drawing.ShadowDefaults;
@@ -932,7 +931,7 @@ public abstract class ComposeSupport {
             SettingsStore localeCache = LocaleCache.cache;
             LocaleList localeList = LocaleList.getDefault();
             // Reuses the cached group while the platform locale list is unchanged
-            synchronized ((LockObject) localeCache.lock) {
+            synchronized (localeCache.lock) {
                 locales = (LocaleGroup) localeCache.lastValue;
                 // The cache is rebuilt when the platform list object differs by reference, not by
                 // content.
