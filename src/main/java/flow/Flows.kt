@@ -3,10 +3,8 @@
 package flow
 
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-
-/** kotlinx's MutableStateFlow under the name the view models hold it by. */
-interface MutableStateFlow<T> : kotlinx.coroutines.flow.MutableStateFlow<T>
 
 /** kotlinx's MutableSharedFlow under the name UpdateViewModel holds its events by; its read-only view (UpdateTask kind 16) collects it through [e]. */
 interface EventFlow<T> : kotlinx.coroutines.flow.MutableSharedFlow<T>, Q2.x_2<T> {
@@ -21,8 +19,7 @@ class ReadOnlyState<T>(flow: MutableStateFlow<T>) : StateFlow<T> by flow
 /** The flow builders as the Java view models call them. */
 object Flows {
     @JvmStatic
-    fun <T> mutableStateFlow(value: T): MutableStateFlow<T> =
-        object : MutableStateFlow<T>, kotlinx.coroutines.flow.MutableStateFlow<T> by kotlinx.coroutines.flow.MutableStateFlow(value) {}
+    fun <T> mutableStateFlow(value: T): MutableStateFlow<T> = MutableStateFlow(value)
 
     /** MutableSharedFlow() with the arguments that [mask] leaves at their defaults (7: all of them). */
     @JvmStatic

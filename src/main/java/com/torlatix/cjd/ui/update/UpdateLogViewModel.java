@@ -5,7 +5,7 @@ import update.UpdateTask;
 import coroutines.Builders;
 
 import flow.Flows;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyState;
 
 import app.update2.UpdateLogFetchCoroutine;

@@ -16,7 +16,7 @@ import coroutines.DeferredResult;
 
 import flow.EventFlow;
 import flow.Flows;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.ReadOnlyState;
 
 import handlers.CompletionCallback;
