@@ -205,7 +205,7 @@ import picker.VideoInput;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import prefs.PreferenceSource;
+import app.update3.PairDelegate;
 
 import fontspec.TextAlignSpec;
 import fontspec.TextBreakSpec;
@@ -887,10 +887,10 @@ public abstract class ComposeSupport {
         return false;
     }
 
-    public static final PreferenceSource createLazyListAdapter(Function2 content, Function1 drawBlock) {
+    public static final PairDelegate createLazyListAdapter(Function2 content, Function1 drawBlock) {
         ComposeCallbackAdapter composeCallbackAdapter = new ComposeCallbackAdapter(content);
         ArityChecks.checkArity(1, drawBlock);
-        return new PreferenceSource(composeCallbackAdapter, 12, drawBlock);
+        return new PairDelegate(composeCallbackAdapter, 12, drawBlock);
     }
 
     public static final boolean requiresRequestBody(String method) {

@@ -1,6 +1,6 @@
 package com.torlatix.cjd;
 
-import source.PreferenceSource;
+import app.update3.PairDelegate;
 
 import app.di.ActivityComponentImpl;
 import app.di.MainActivityInjector;
@@ -99,7 +99,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
         ActivityComponentImpl activityComponent = (ActivityComponentImpl) android.support.v4.media.EntryPointLookup.get(ActivityEntryPoint.class, this);
         activityComponent.getClass();
         ViewModelKeys mapVMFactory = ViewModelKeys.of(2, "com.torlatix.cjd.ui.update.UpdateLogViewModel", "com.torlatix.cjd.ui.update.UpdateViewModel");
-        PreferenceSource viewModelFactory = new PreferenceSource(activityComponent.appComponent, 4, activityComponent.activityComponent);
+        PairDelegate viewModelFactory = new PairDelegate(activityComponent.appComponent, 4, activityComponent.activityComponent);
         return new HiltViewModelFactory(mapVMFactory, Objects.requireNonNull(this.defaultFactory), viewModelFactory);
     }
 

@@ -47,7 +47,7 @@ class UpdateDialogsTest {
     private val server = UpdateServer().pointApp()
     private val factory = viewmodel.HiltViewModelFactory(
         collect.ViewModelKeys.of(2, UpdateLogViewModel::class.java.name, UpdateViewModel::class.java.name),
-        ViewModelProvider.NewInstanceFactory(), source.PreferenceSource(AppComponent(m2.a_2(context)), 4, ActivityComponent(AppComponent(m2.a_2(context)))))
+        ViewModelProvider.NewInstanceFactory(), app.update3.PairDelegate(AppComponent(m2.a_2(context)), 4, ActivityComponent(AppComponent(m2.a_2(context)))))
     private val main = CoroutineScope(Dispatchers.Main)
 
     @After

@@ -11,6 +11,8 @@ import app.di.AppComponent
 import app.di.DelayedUpdateCheck
 import app.di.ObserveUpdateCoroutine
 import app.update2.UpdateUiState
+import app.update3.PairDelegate
+import app.update3.PairDelegate
 import com.torlatix.cjd.ui.update.UpdateLogViewModel
 import com.torlatix.cjd.ui.update.UpdateViewModel
 import com.torlatix.cjd.update.UpdateRulesTest.Companion.version
@@ -50,7 +52,7 @@ class UpdateViewModelTest {
     /** A view model from a new store, made as MainActivity's factory makes it. */
     private fun viewModel(): UpdateViewModel {
         val keys = collect.ViewModelKeys.of(2, UpdateLogViewModel::class.java.name, UpdateViewModel::class.java.name)
-        val factory = viewmodel.HiltViewModelFactory(keys, ViewModelProvider.NewInstanceFactory(), source.PreferenceSource(app, 4, ActivityComponent(app)))
+        val factory = viewmodel.HiltViewModelFactory(keys, ViewModelProvider.NewInstanceFactory(), PairDelegate(app, 4, ActivityComponent(app)))
         return ViewModelProvider(ViewModelStore(), factory)[UpdateViewModel::class.java]
     }
 
