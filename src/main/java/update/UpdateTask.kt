@@ -36,7 +36,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 import app.update.check.UpdateRepository
 import app.update2.refreshUpdate
-import result.Failure
+import app.update.ResultError
 import result.Outcome
 import result.Success
 
@@ -324,7 +324,7 @@ class UpdateTask : InstallResultListener, U_2, Q2.d_2<Any?>, u_2<Any?>, R2.o_2<A
                 Success(text)
             } catch (cacheException: Exception) {
                 G2.a_2.logError(tag, "\u7f13\u5b58\u64cd\u4f5c\u4e5f\u5931\u8d25: " + operation, cacheException)
-                Failure(exception)
+                ResultError(exception)
             }
         }
     }

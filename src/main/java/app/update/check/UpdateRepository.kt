@@ -2,8 +2,8 @@ package app.update.check
 
 import util.AppLog
 import result.Result
-import result.ResultError
-import result.UpdateSuccess
+import app.update.ResultError
+import app.update.UpdateSuccess
 import local.LocalDataSource
 import local.UpdateLocalDataSource
 import remote.RemoteDataSource

@@ -6,8 +6,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import result.ResultError
-import result.UpdateSuccess
+import app.update.ResultError
+import app.update.UpdateSuccess
 
 /**
  * 更新远程数据源
