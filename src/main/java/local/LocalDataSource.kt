@@ -14,5 +14,3 @@ interface LocalDataSource {
     fun getCachedUpdateInfo(): UpdateInfo?
     fun setDialogShownCount(count: Int)
 }
-
-typealias UpdateLocalDataSource = app.update.local.UpdateLocalDataSource

@@ -5,8 +5,8 @@ import result.Result
 import app.update.ResultError
 import app.update.UpdateSuccess
 import local.LocalDataSource
-import local.UpdateLocalDataSource
-import remote.RemoteDataSource
+import app.update.local.UpdateLocalDataSource
+import app.update.remote.UpdateRemoteDataSource
 import validation.UpdateValidator
 import android.util.Log
 import com.torlatix.cjd.data.UpdateConfig
@@ -23,7 +23,7 @@ import kotlinx.coroutines.coroutineScope
  * @property validator 更新验证器
  */
 class UpdateRepository(
-    private val remoteDataSource: RemoteDataSource,
+    private val remoteDataSource: UpdateRemoteDataSource,
     @JvmField val localDataSource: LocalDataSource,
     @JvmField val validator: UpdateValidator
 ) : app.update.UpdateChecker {

@@ -1,3 +1,0 @@
-package remote
-
-typealias RemoteDataSource = app.update.remote.UpdateRemoteDataSource
