@@ -42,7 +42,7 @@ import runtime.Composer;
 import runtime.CompositionScope;
 import runtime.RecomposeScope;
 import runtime.StateHolder;
-import runtime.ComposerEmpty;
+import runtime.ComposerSentinel;
 import runtime.ComposerImpl;
 
 import operations.ArgumentBuffer;
@@ -352,7 +352,7 @@ public abstract class ComposeSupport {
             Object remembered = composerImpl.rememberedValue();
             // A new holder is built only when the success state object changes or nothing has been
             // remembered yet.
-            if (stateChanged || remembered == ComposerEmpty.empty) {
+            if (stateChanged || remembered == ComposerSentinel.EMPTY) {
                 remembered = new PainterHolder(b_2.P(((PainterSuccess) painterState).result));
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -489,7 +489,7 @@ public abstract class ComposeSupport {
             // knows it changed; the ^6 > 4 test means it is uncertain, so the composer is asked.
             boolean providerChanged = (((providerBits & 14) ^ 6) > 4 && composerImpl.changed(lazyListState)) || (providerBits & 6) == 4;
             Object rememberedProvider = composerImpl.rememberedValue();
-            Object empty = ComposerEmpty.empty;
+            Object empty = ComposerSentinel.EMPTY;
             if (providerChanged || rememberedProvider == empty) {
                 VisibleBounds visibleBounds = new VisibleBounds();
                 // Both bounds start at Integer.MAX_VALUE, which is a marker for bounds that are
@@ -596,7 +596,7 @@ public abstract class ComposeSupport {
                 Modifier brushModifier = androidx.compose.foundation.a_2.a(modifierCompanion, (Brush) background, null, 6);
                 composerImpl.startReplaceGroup(-580887827);
                 Object remembered = composerImpl.rememberedValue();
-                if (remembered == ComposerEmpty.empty) {
+                if (remembered == ComposerSentinel.EMPTY) {
                     remembered = new SurfaceLambda(4);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -665,7 +665,7 @@ public abstract class ComposeSupport {
     public static final MutableState rememberVisibilityState(VisibilityState visibilityState, Composer composer, int changedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object remembered = composerImpl.rememberedValue();
-        Object empty = ComposerEmpty.empty;
+        Object empty = ComposerSentinel.EMPTY;
         if (remembered == empty) {
             remembered = ComposeRuntime.mutableState(Boolean.FALSE, SnapshotPolicy.structural);
             composerImpl.updateRememberedValue(remembered);
