@@ -14,7 +14,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerSentinel;
 import runtime.MutableState;
-import runtime.MutationPolicy;
+import runtime.SnapshotPolicy;
 import runtime.State;
 import app.theme.ColorSchemes;
 import app.theme.ThemeMode;
@@ -45,7 +45,7 @@ public final class ThemeModeLambda implements Function2 {
             if (remembered == ComposerSentinel.EMPTY) {
                 // The initial mode is remembered once; later changes to the value field do not
                 // reset it after the first composition.
-                remembered = ComposeHelpers.mutableStateOf(themeMode, MutationPolicy.STRUCTURAL);
+                remembered = ComposeHelpers.mutableStateOf(themeMode, SnapshotPolicy.structural);
                 composerImpl.updateRememberedValue(remembered);
             }
             State modeState = (MutableState) remembered;
