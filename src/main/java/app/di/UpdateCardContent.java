@@ -42,7 +42,7 @@ import runtime.ComposerImpl;
 import runtime.ComposerSentinel;
 import runtime.EmptyValue;
 import runtime.LocalMap;
-import runtime.NodeUpdates;
+import runtime.ComposeRuntime;
 import runtime.StateValue;
 
 import shape.RoundShapes;
@@ -128,14 +128,14 @@ public final class UpdateCardContent implements Function3 {
             } else {
                 impl.f0();
             }
-            NodeUpdates.set(UiNodeOps.e, impl, rowPolicy);
-            NodeUpdates.set(UiNodeOps.d, impl, localMap);
+            ComposeRuntime.updateNode(UiNodeOps.e, impl, rowPolicy);
+            ComposeRuntime.updateNode(UiNodeOps.d, impl, localMap);
             // The composite key hash is written only on insert or when it differs from the stored
             // one, avoiding redundant node updates.
             if (impl.O || !Intrinsics.areEqual(impl.I(), keyHash)) {
                 Updaters.n(keyHash, impl, keyHash, UiNodeOps.f);
             }
-            NodeUpdates.set(UiNodeOps.c, impl, materialized);
+            ComposeRuntime.updateNode(UiNodeOps.c, impl, materialized);
             // The title row spaces its children 8 apart, so the loading indicator sits 8 to the
             // right of the title text.
             RowPolicy titleRowPolicy = Rows.a(Arrangements.g(8), Alignments.n, impl, 54);
@@ -148,12 +148,12 @@ public final class UpdateCardContent implements Function3 {
             } else {
                 impl.f0();
             }
-            NodeUpdates.set(UiNodeOps.e, impl, titleRowPolicy);
-            NodeUpdates.set(UiNodeOps.d, impl, titleLocalMap);
+            ComposeRuntime.updateNode(UiNodeOps.e, impl, titleRowPolicy);
+            ComposeRuntime.updateNode(UiNodeOps.d, impl, titleLocalMap);
             if (impl.O || !Intrinsics.areEqual(impl.I(), titleKeyHash)) {
                 Updaters.n(titleKeyHash, impl, titleKeyHash, UiNodeOps.f);
             }
-            NodeUpdates.set(UiNodeOps.c, impl, titleModifier);
+            ComposeRuntime.updateNode(UiNodeOps.c, impl, titleModifier);
             TextStyle titleMedium = AppTheme.r(impl).j;
             AppText.b("\u83b7\u53d6\u58c1\u7eb8\u84dd\u76d2\u66f4\u65b0", null, AppTheme.o(impl).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, impl, 6, 0, 65530);
             boolean nodeGroup = false;
@@ -178,12 +178,12 @@ public final class UpdateCardContent implements Function3 {
             } else {
                 impl.f0();
             }
-            NodeUpdates.set(UiNodeOps.e, impl, versionRowPolicy);
-            NodeUpdates.set(UiNodeOps.d, impl, versionLocalMap);
+            ComposeRuntime.updateNode(UiNodeOps.e, impl, versionRowPolicy);
+            ComposeRuntime.updateNode(UiNodeOps.d, impl, versionLocalMap);
             if (impl.O || !Intrinsics.areEqual(impl.I(), versionKeyHash)) {
                 Updaters.n(versionKeyHash, impl, versionKeyHash, UiNodeOps.f);
             }
-            NodeUpdates.set(UiNodeOps.c, impl, versionModifier);
+            ComposeRuntime.updateNode(UiNodeOps.c, impl, versionModifier);
             // One specific version string gets a suffixed label; every other version is shown with
             // a "v" prefix, e.g. "2.0" becomes "v2.0".
             String displayVersion = Intrinsics.areEqual(version, "6.4.1") ? "v6.4.1\u524d\u77bb\u7248" : "v" + version;
@@ -234,12 +234,12 @@ public final class UpdateCardContent implements Function3 {
             } else {
                 impl.f0();
             }
-            NodeUpdates.set(UiNodeOps.e, impl, logRowPolicy);
-            NodeUpdates.set(UiNodeOps.d, impl, logLocalMap);
+            ComposeRuntime.updateNode(UiNodeOps.e, impl, logRowPolicy);
+            ComposeRuntime.updateNode(UiNodeOps.d, impl, logLocalMap);
             if (impl.O || !Intrinsics.areEqual(impl.I(), logKeyHash)) {
                 Updaters.n(logKeyHash, impl, logKeyHash, UiNodeOps.f);
             }
-            NodeUpdates.set(UiNodeOps.c, impl, logModifier);
+            ComposeRuntime.updateNode(UiNodeOps.c, impl, logModifier);
             TextStyle logTitleStyle = AppTheme.r(impl).j;
             AppText.b("\u58c1\u7eb8\u84dd\u76d2\u66f4\u65b0\u65e5\u5fd7", null, AppTheme.o(impl).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, logTitleStyle, impl, 6, 0, 65530);
             // The trailing arrow is part of the same clickable row, so tapping it triggers the
@@ -269,12 +269,12 @@ public final class UpdateCardContent implements Function3 {
             } else {
                 impl.f0();
             }
-            NodeUpdates.set(UiNodeOps.e, impl, shareRowPolicy);
-            NodeUpdates.set(UiNodeOps.d, impl, shareLocalMap);
+            ComposeRuntime.updateNode(UiNodeOps.e, impl, shareRowPolicy);
+            ComposeRuntime.updateNode(UiNodeOps.d, impl, shareLocalMap);
             if (impl.O || !Intrinsics.areEqual(impl.I(), shareKeyHash)) {
                 Updaters.n(shareKeyHash, impl, shareKeyHash, UiNodeOps.f);
             }
-            NodeUpdates.set(UiNodeOps.c, impl, shareModifier);
+            ComposeRuntime.updateNode(UiNodeOps.c, impl, shareModifier);
             TextStyle shareTitleStyle = AppTheme.r(impl).j;
             AppText.b("\u5206\u4eab\u7ed9\u670b\u53cb", null, AppTheme.o(impl).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, shareTitleStyle, impl, 6, 0, 65530);
             ActionButton.a(ArrowIcons.open(), "\u6253\u5f00", null, AppTheme.o(impl).s, impl, 48, 4);
