@@ -40,7 +40,7 @@ import measure.MeasurePolicy;
 import node.NodeConstructor;
 import node.NodeSetter;
 import node.UiNode;
-import node.UiNodeSetters;
+import node.ComposeNodes;
 import app.wallpaper.ui.ComposeHelpers;
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -110,7 +110,7 @@ public final class ContentLambda implements Function3 {
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(cardComposer, paddedModifier);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor nodeConstructor = UiNodeSetters.CONSTRUCTOR;
+                    NodeConstructor nodeConstructor = ComposeNodes.constructor;
                     // Every layout node follows the same order: start a reusable node, create or
                     // reuse it, then set policy, locals, key hash and modifier. Each must be
                     // closed by a matching end(true), or the group structure goes out of step.
@@ -120,15 +120,15 @@ public final class ContentLambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.updateNode(UiNodeSetters.SET_MEASURE_POLICY, cardComposer, columnPolicy);
-                    ComposeHelpers.updateNode(UiNodeSetters.SET_LOCALS, cardComposer, columnLocals);
-                    NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                    ComposeHelpers.updateNode(ComposeNodes.setMeasurePolicy, cardComposer, columnPolicy);
+                    ComposeHelpers.updateNode(ComposeNodes.setLocalMap, cardComposer, columnLocals);
+                    NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so recomposition skips a redundant node update.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         KeyHashUpdater.apply(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
                     }
-                    ComposeHelpers.updateNode(UiNodeSetters.SET_MODIFIER, cardComposer, columnModifier);
+                    ComposeHelpers.updateNode(ComposeNodes.setModifier, cardComposer, columnModifier);
                     RowPolicy headerRowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(spacing), Alignments.CENTER_VERTICALLY, cardComposer, 54);
                     int headerKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -139,12 +139,12 @@ public final class ContentLambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.updateNode(UiNodeSetters.SET_MEASURE_POLICY, cardComposer, headerRowPolicy);
-                    ComposeHelpers.updateNode(UiNodeSetters.SET_LOCALS, cardComposer, headerLocals);
+                    ComposeHelpers.updateNode(ComposeNodes.setMeasurePolicy, cardComposer, headerRowPolicy);
+                    ComposeHelpers.updateNode(ComposeNodes.setLocalMap, cardComposer, headerLocals);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(headerKeyHash))) {
                         KeyHashUpdater.apply(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
                     }
-                    ComposeHelpers.updateNode(UiNodeSetters.SET_MODIFIER, cardComposer, headerModifier);
+                    ComposeHelpers.updateNode(ComposeNodes.setModifier, cardComposer, headerModifier);
                     // The avatar is 60 units square and clipped with a 30-unit corner radius, half
                     // its size, which makes it a circle.
                     Widgets.image(android.support.v4.media.session.b_2.K(cardComposer, 2131165184), "张三", Widgets.clip(androidx.compose.foundation.layout.c_2.h(modifierRoot, 60), RoundedShapes.rounded(30)), null, null, 0.0f, cardComposer, 48, 120);
@@ -169,12 +169,12 @@ public final class ContentLambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.updateNode(UiNodeSetters.SET_MEASURE_POLICY, cardComposer, textColumnPolicy);
-                    ComposeHelpers.updateNode(UiNodeSetters.SET_LOCALS, cardComposer, textColumnLocals);
+                    ComposeHelpers.updateNode(ComposeNodes.setMeasurePolicy, cardComposer, textColumnPolicy);
+                    ComposeHelpers.updateNode(ComposeNodes.setLocalMap, cardComposer, textColumnLocals);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(textColumnKeyHash))) {
                         KeyHashUpdater.apply(textColumnKeyHash, composerImpl, textColumnKeyHash, setKeyHash);
                     }
-                    ComposeHelpers.updateNode(UiNodeSetters.SET_MODIFIER, cardComposer, textColumnModifier);
+                    ComposeHelpers.updateNode(ComposeNodes.setModifier, cardComposer, textColumnModifier);
                     TextComposables.text("张三", null, ((Palette) composerImpl.consume(PaletteLocal.LOCAL)).textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, TextStyle.copy(((TypeScale) composerImpl.consume(TypeScaleLocal.LOCAL)).titleStyle, 0L, 0L, FontWeights.EMPHASIZED, null, 0L, 0L, null, 16777211), cardComposer, 6, 0, 65530);
                     Spacers.spacer(cardComposer, androidx.compose.foundation.layout.c_2.b(modifierRoot, 4));
                     TextComposables.text("专注于玩机技巧分享的数码博主", null, ((Palette) composerImpl.consume(PaletteLocal.LOCAL)).secondaryTextColor, 0L, null, 0L, null, UiUtils.sp(18), 0, false, 0, 0, ((TypeScale) composerImpl.consume(TypeScaleLocal.LOCAL)).bodyStyle, cardComposer, 6, 6, 64506);
@@ -195,12 +195,12 @@ public final class ContentLambda implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeHelpers.updateNode(UiNodeSetters.SET_MEASURE_POLICY, cardComposer, linkRowPolicy);
-                    ComposeHelpers.updateNode(UiNodeSetters.SET_LOCALS, cardComposer, linkRowLocals);
+                    ComposeHelpers.updateNode(ComposeNodes.setMeasurePolicy, cardComposer, linkRowPolicy);
+                    ComposeHelpers.updateNode(ComposeNodes.setLocalMap, cardComposer, linkRowLocals);
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(linkRowKeyHash))) {
                         KeyHashUpdater.apply(linkRowKeyHash, composerImpl, linkRowKeyHash, setKeyHash);
                     }
-                    ComposeHelpers.updateNode(UiNodeSetters.SET_MODIFIER, cardComposer, linkRowModifier);
+                    ComposeHelpers.updateNode(ComposeNodes.setModifier, cardComposer, linkRowModifier);
                     // The loop sits in a replace group so a change in the number of links is
                     // handled as one replaced group.
                     composerImpl.startReplaceGroup(1840941462);
@@ -257,20 +257,20 @@ public final class ContentLambda implements Function3 {
                     CompositionLocalMap boxLocals = screenImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierMaterializer.materialize(screenComposer, screenModifier);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor boxConstructor = UiNodeSetters.CONSTRUCTOR;
+                    NodeConstructor boxConstructor = ComposeNodes.constructor;
                     screenImpl.startReusableNode();
                     if (screenImpl.inserting) {
                         screenImpl.createNode(boxConstructor);
                     } else {
                         screenImpl.useNode();
                     }
-                    ComposeHelpers.updateNode(UiNodeSetters.SET_MEASURE_POLICY, screenComposer, boxPolicy);
-                    ComposeHelpers.updateNode(UiNodeSetters.SET_LOCALS, screenComposer, boxLocals);
-                    NodeSetter boxSetKeyHash = UiNodeSetters.SET_KEY_HASH;
+                    ComposeHelpers.updateNode(ComposeNodes.setMeasurePolicy, screenComposer, boxPolicy);
+                    ComposeHelpers.updateNode(ComposeNodes.setLocalMap, screenComposer, boxLocals);
+                    NodeSetter boxSetKeyHash = ComposeNodes.setCompositeKeyHash;
                     if (screenImpl.inserting || !Intrinsics.areEqual(screenImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                         KeyHashUpdater.apply(boxKeyHash, screenImpl, boxKeyHash, boxSetKeyHash);
                     }
-                    ComposeHelpers.updateNode(UiNodeSetters.SET_MODIFIER, screenComposer, boxModifier);
+                    ComposeHelpers.updateNode(ComposeNodes.setModifier, screenComposer, boxModifier);
                     // The hosted content fills the padded box.
                     UiUtils.contentHost(screenFill, (ComposableLambda) this.value, screenComposer, 6);
                     screenImpl.end(true);

@@ -35,7 +35,7 @@ import material.SurfaceBox;
 
 import node.ConstructorFn;
 import node.UiNodeFactory;
-import node.UiNodeOps;
+import node.ComposeNodes;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -120,7 +120,7 @@ public final class UpdateCardContent implements Function3 {
             LocalMap localMap = impl.m();
             Modifier materialized = ModifierMaterializer.c(impl, paddedRow);
             UiNodeFactory.c.getClass();
-            ConstructorFn nodeConstructor = UiNodeOps.b;
+            ConstructorFn nodeConstructor = ComposeNodes.constructor;
             impl.W();
             // When inserting, a new node is created; on recomposition the existing node is reused.
             if (impl.O) {
@@ -128,14 +128,14 @@ public final class UpdateCardContent implements Function3 {
             } else {
                 impl.f0();
             }
-            ComposeRuntime.updateNode(UiNodeOps.e, impl, rowPolicy);
-            ComposeRuntime.updateNode(UiNodeOps.d, impl, localMap);
+            ComposeRuntime.updateNode(ComposeNodes.setMeasurePolicy, impl, rowPolicy);
+            ComposeRuntime.updateNode(ComposeNodes.setLocalMap, impl, localMap);
             // The composite key hash is written only on insert or when it differs from the stored
             // one, avoiding redundant node updates.
             if (impl.O || !Intrinsics.areEqual(impl.I(), keyHash)) {
-                Updaters.n(keyHash, impl, keyHash, UiNodeOps.f);
+                Updaters.n(keyHash, impl, keyHash, ComposeNodes.setCompositeKeyHash);
             }
-            ComposeRuntime.updateNode(UiNodeOps.c, impl, materialized);
+            ComposeRuntime.updateNode(ComposeNodes.setModifier, impl, materialized);
             // The title row spaces its children 8 apart, so the loading indicator sits 8 to the
             // right of the title text.
             RowPolicy titleRowPolicy = RowPolicies.rowPolicy(Arrangements.g(8), Alignments.n, impl, 54);
@@ -148,12 +148,12 @@ public final class UpdateCardContent implements Function3 {
             } else {
                 impl.f0();
             }
-            ComposeRuntime.updateNode(UiNodeOps.e, impl, titleRowPolicy);
-            ComposeRuntime.updateNode(UiNodeOps.d, impl, titleLocalMap);
+            ComposeRuntime.updateNode(ComposeNodes.setMeasurePolicy, impl, titleRowPolicy);
+            ComposeRuntime.updateNode(ComposeNodes.setLocalMap, impl, titleLocalMap);
             if (impl.O || !Intrinsics.areEqual(impl.I(), titleKeyHash)) {
-                Updaters.n(titleKeyHash, impl, titleKeyHash, UiNodeOps.f);
+                Updaters.n(titleKeyHash, impl, titleKeyHash, ComposeNodes.setCompositeKeyHash);
             }
-            ComposeRuntime.updateNode(UiNodeOps.c, impl, titleModifier);
+            ComposeRuntime.updateNode(ComposeNodes.setModifier, impl, titleModifier);
             TextStyle titleMedium = AppTheme.r(impl).j;
             AppText.b("\u83b7\u53d6\u58c1\u7eb8\u84dd\u76d2\u66f4\u65b0", null, AppTheme.o(impl).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, impl, 6, 0, 65530);
             boolean nodeGroup = false;
@@ -178,12 +178,12 @@ public final class UpdateCardContent implements Function3 {
             } else {
                 impl.f0();
             }
-            ComposeRuntime.updateNode(UiNodeOps.e, impl, versionRowPolicy);
-            ComposeRuntime.updateNode(UiNodeOps.d, impl, versionLocalMap);
+            ComposeRuntime.updateNode(ComposeNodes.setMeasurePolicy, impl, versionRowPolicy);
+            ComposeRuntime.updateNode(ComposeNodes.setLocalMap, impl, versionLocalMap);
             if (impl.O || !Intrinsics.areEqual(impl.I(), versionKeyHash)) {
-                Updaters.n(versionKeyHash, impl, versionKeyHash, UiNodeOps.f);
+                Updaters.n(versionKeyHash, impl, versionKeyHash, ComposeNodes.setCompositeKeyHash);
             }
-            ComposeRuntime.updateNode(UiNodeOps.c, impl, versionModifier);
+            ComposeRuntime.updateNode(ComposeNodes.setModifier, impl, versionModifier);
             // One specific version string gets a suffixed label; every other version is shown with
             // a "v" prefix, e.g. "2.0" becomes "v2.0".
             String displayVersion = Intrinsics.areEqual(version, "6.4.1") ? "v6.4.1\u524d\u77bb\u7248" : "v" + version;
@@ -234,12 +234,12 @@ public final class UpdateCardContent implements Function3 {
             } else {
                 impl.f0();
             }
-            ComposeRuntime.updateNode(UiNodeOps.e, impl, logRowPolicy);
-            ComposeRuntime.updateNode(UiNodeOps.d, impl, logLocalMap);
+            ComposeRuntime.updateNode(ComposeNodes.setMeasurePolicy, impl, logRowPolicy);
+            ComposeRuntime.updateNode(ComposeNodes.setLocalMap, impl, logLocalMap);
             if (impl.O || !Intrinsics.areEqual(impl.I(), logKeyHash)) {
-                Updaters.n(logKeyHash, impl, logKeyHash, UiNodeOps.f);
+                Updaters.n(logKeyHash, impl, logKeyHash, ComposeNodes.setCompositeKeyHash);
             }
-            ComposeRuntime.updateNode(UiNodeOps.c, impl, logModifier);
+            ComposeRuntime.updateNode(ComposeNodes.setModifier, impl, logModifier);
             TextStyle logTitleStyle = AppTheme.r(impl).j;
             AppText.b("\u58c1\u7eb8\u84dd\u76d2\u66f4\u65b0\u65e5\u5fd7", null, AppTheme.o(impl).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, logTitleStyle, impl, 6, 0, 65530);
             // The trailing arrow is part of the same clickable row, so tapping it triggers the
@@ -269,12 +269,12 @@ public final class UpdateCardContent implements Function3 {
             } else {
                 impl.f0();
             }
-            ComposeRuntime.updateNode(UiNodeOps.e, impl, shareRowPolicy);
-            ComposeRuntime.updateNode(UiNodeOps.d, impl, shareLocalMap);
+            ComposeRuntime.updateNode(ComposeNodes.setMeasurePolicy, impl, shareRowPolicy);
+            ComposeRuntime.updateNode(ComposeNodes.setLocalMap, impl, shareLocalMap);
             if (impl.O || !Intrinsics.areEqual(impl.I(), shareKeyHash)) {
-                Updaters.n(shareKeyHash, impl, shareKeyHash, UiNodeOps.f);
+                Updaters.n(shareKeyHash, impl, shareKeyHash, ComposeNodes.setCompositeKeyHash);
             }
-            ComposeRuntime.updateNode(UiNodeOps.c, impl, shareModifier);
+            ComposeRuntime.updateNode(ComposeNodes.setModifier, impl, shareModifier);
             TextStyle shareTitleStyle = AppTheme.r(impl).j;
             AppText.b("\u5206\u4eab\u7ed9\u670b\u53cb", null, AppTheme.o(impl).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, shareTitleStyle, impl, 6, 0, 65530);
             ActionButton.a(ArrowIcons.open(), "\u6253\u5f00", null, AppTheme.o(impl).s, impl, 48, 4);
