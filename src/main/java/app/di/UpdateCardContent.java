@@ -34,7 +34,7 @@ import material.AppTheme;
 import material.SurfaceBox;
 
 import node.ConstructorFn;
-import node.UiNodeFactory;
+import node.UiNode;
 import node.ComposeNodes;
 
 import runtime.Composer;
@@ -119,7 +119,7 @@ public final class UpdateCardContent implements Function3 {
             int keyHash = impl.P;
             LocalMap localMap = impl.m();
             Modifier materialized = ModifierMaterializer.c(impl, paddedRow);
-            UiNodeFactory.c.getClass();
+            UiNode.COMPANION.getClass();
             ConstructorFn nodeConstructor = ComposeNodes.constructor;
             impl.W();
             // When inserting, a new node is created; on recomposition the existing node is reused.
