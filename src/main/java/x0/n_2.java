@@ -3,5 +3,5 @@ package x0;
 /**
  * A node factory under its short name (ComposeUiNode.Constructor's type).
  */
-public interface n_2 extends node.NodeFactory, node.NodeConstructor, node.ConstructorFn {
+public interface n_2 extends node.NodeFactory {
 }

@@ -37,8 +37,8 @@ import material.TextComposables;
 import material.TypeScale;
 import material.TypeScaleLocal;
 import measure.MeasurePolicy;
-import node.NodeConstructor;
-import node.NodeSetter;
+import node.NodeFactory;
+import node.ComposeNodeSetter;
 import node.UiNode;
 import node.ComposeNodes;
 import app.wallpaper.ui.ComposeHelpers;
@@ -110,7 +110,7 @@ public final class ContentLambda implements Function3 {
                     CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(cardComposer, paddedModifier);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor nodeConstructor = ComposeNodes.constructor;
+                    NodeFactory nodeConstructor = ComposeNodes.constructor;
                     // Every layout node follows the same order: start a reusable node, create or
                     // reuse it, then set policy, locals, key hash and modifier. Each must be
                     // closed by a matching end(true), or the group structure goes out of step.
@@ -122,7 +122,7 @@ public final class ContentLambda implements Function3 {
                     }
                     ComposeHelpers.updateNode(ComposeNodes.setMeasurePolicy, cardComposer, columnPolicy);
                     ComposeHelpers.updateNode(ComposeNodes.setLocalMap, cardComposer, columnLocals);
-                    NodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
+                    ComposeNodeSetter setKeyHash = ComposeNodes.setCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, so recomposition skips a redundant node update.
                     if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
@@ -257,7 +257,7 @@ public final class ContentLambda implements Function3 {
                     CompositionLocalMap boxLocals = screenImpl.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ModifierMaterializer.materialize(screenComposer, screenModifier);
                     UiNode.COMPANION.getClass();
-                    NodeConstructor boxConstructor = ComposeNodes.constructor;
+                    NodeFactory boxConstructor = ComposeNodes.constructor;
                     screenImpl.startReusableNode();
                     if (screenImpl.inserting) {
                         screenImpl.createNode(boxConstructor);
@@ -266,7 +266,7 @@ public final class ContentLambda implements Function3 {
                     }
                     ComposeHelpers.updateNode(ComposeNodes.setMeasurePolicy, screenComposer, boxPolicy);
                     ComposeHelpers.updateNode(ComposeNodes.setLocalMap, screenComposer, boxLocals);
-                    NodeSetter boxSetKeyHash = ComposeNodes.setCompositeKeyHash;
+                    ComposeNodeSetter boxSetKeyHash = ComposeNodes.setCompositeKeyHash;
                     if (screenImpl.inserting || !Intrinsics.areEqual(screenImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                         KeyHashUpdater.apply(boxKeyHash, screenImpl, boxKeyHash, boxSetKeyHash);
                     }

@@ -33,7 +33,7 @@ import material.AppText;
 import material.AppTheme;
 import material.SurfaceBox;
 
-import node.ConstructorFn;
+import node.NodeFactory;
 import node.UiNode;
 import node.ComposeNodes;
 
@@ -120,7 +120,7 @@ public final class UpdateCardContent implements Function3 {
             LocalMap localMap = impl.m();
             Modifier materialized = ModifierMaterializer.c(impl, paddedRow);
             UiNode.COMPANION.getClass();
-            ConstructorFn nodeConstructor = ComposeNodes.constructor;
+            NodeFactory nodeConstructor = ComposeNodes.constructor;
             impl.W();
             // When inserting, a new node is created; on recomposition the existing node is reused.
             if (impl.O) {
