@@ -6,16 +6,11 @@ package layout;
 public final class Arrangements {
     public static final t.j_2 TOP = t.m_2.c;
     public static final t.j_2 SPREAD = t.m_2.g;
-    public static final t.j_2 g = t.m_2.g;
 
     private Arrangements() {
     }
 
     public static t.j_2 spacedBy(float space) {
-        return t.m_2.g(space);
-    }
-
-    public static t.j_2 g(float space) {
         return t.m_2.g(space);
     }
 }
