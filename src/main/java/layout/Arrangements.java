@@ -5,7 +5,7 @@ package layout;
  */
 public final class Arrangements {
     public static final t.j_2 TOP = t.m_2.c;
-    public static final t.j_2 SPREAD = t.m_2.g;
+    public static final t.j_2 SPACE_BETWEEN = t.m_2.g;
 
     private Arrangements() {
     }

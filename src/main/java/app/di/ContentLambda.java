@@ -185,7 +185,7 @@ public final class ContentLambda implements Function3 {
                     // Each entry: icon resource, platform label, profile link.
                     Iterable links = CollectionsKt.listOf(new Triple[]{new Triple(2131165276, "抖音", "https://douyin.example/user/creator"), new Triple(2131165277, "快手", "https://kuaishou.example/creator"), new Triple(2131165281, "小红书", "https://xiaohongshu.example/user/creator"), new Triple(2131165269, "B站", "https://bilibili.example/creator")});
                     // Link icons are spread across the full width, top-aligned.
-                    RowPolicy linkRowPolicy = RowPolicies.rowPolicy(Arrangements.SPREAD, Alignments.TOP, cardComposer, 6);
+                    RowPolicy linkRowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.TOP, cardComposer, 6);
                     int linkRowKeyHash = composerImpl.compoundKeyHash;
                     CompositionLocalMap linkRowLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier linkRowModifier = ModifierMaterializer.materialize(cardComposer, fillMaxWidth);

@@ -113,7 +113,7 @@ public final class UpdateCardContent implements Function3 {
             // The padding values (16 and 12) are shared by all three rows so their hit areas and
             // spacing match.
             Modifier paddedRow = b_2.h(clickableRow, horizontalPadding, verticalPadding);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.SPREAD, Alignments.n, impl, 54);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.n, impl, 54);
             // The key hash is read before the node is emitted so it can be compared with the
             // stored value below.
             int keyHash = impl.P;
@@ -224,7 +224,7 @@ public final class UpdateCardContent implements Function3 {
             impl.q(false);
             Modifier logClickable = a_2.e(fill, false, null, (Function0)logClick, 7);
             Modifier logPadded = b_2.h(logClickable, horizontalPadding, verticalPadding);
-            RowPolicy logRowPolicy = RowPolicies.rowPolicy(Arrangements.SPREAD, Alignments.n, impl, 54);
+            RowPolicy logRowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.n, impl, 54);
             int logKeyHash = impl.P;
             LocalMap logLocalMap = impl.m();
             Modifier logModifier = ModifierMaterializer.c(impl, logPadded);
@@ -259,7 +259,7 @@ public final class UpdateCardContent implements Function3 {
             impl.q(false);
             Modifier shareClickable = a_2.e(fill, false, null, (Function0)onClick, 7);
             Modifier sharePadded = b_2.h(shareClickable, horizontalPadding, verticalPadding);
-            RowPolicy shareRowPolicy = RowPolicies.rowPolicy(Arrangements.SPREAD, Alignments.n, impl, 54);
+            RowPolicy shareRowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.n, impl, 54);
             int shareKeyHash = impl.P;
             LocalMap shareLocalMap = impl.m();
             Modifier shareModifier = ModifierMaterializer.c(impl, sharePadded);
