@@ -11,7 +11,7 @@ import com.torlatix.cjd.ui.update.UpdateViewModel;
 
 import app.wallpaper.ui.ComposeHelpers;
 
-import graphics.ColorValues;
+import graphics.ColorKt;
 import graphics.Colors;
 
 import helpers.Updaters;
@@ -200,7 +200,7 @@ public final class UpdateCardContent implements Function3 {
             } else if (updateError != null) {
                 impl.S(1238934325);
                 Modifier modifier = c_2.h(emptyModifier, 6);
-                SurfaceBox.a(modifier, RoundShapes.a, ColorValues.tint(4294940672L), 0L, 0.0F, 0.0F, null, ComposableSingletons.dialogLambda3, impl, 12583302, 120);
+                SurfaceBox.a(modifier, RoundShapes.a, ColorKt.fromArgb(4294940672L), 0L, 0.0F, 0.0F, null, ComposableSingletons.dialogLambda3, impl, 12583302, 120);
                 impl.q(false);
             } else {
                 // The empty branch still opens and closes its own group so the three branches keep
