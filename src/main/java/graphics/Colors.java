@@ -1,10 +1,10 @@
 package graphics;
 
 /**
- * Colour constants: {@link #d} is green.
+ * Colour constants: {@link #GREEN} is green.
  */
 public final class Colors {
-    public static final long d = O_2.d(0xFF00FF00L);
+    public static final long GREEN = O_2.d(0xFF00FF00L);
 
     private Colors() {
     }

@@ -4,7 +4,7 @@ package shape;
  * CircleShape under a readable name ({@link B.e_2#a}).
  */
 public final class RoundShapes {
-    public static final B.d_2 a = B.e_2.a;
+    public static final B.d_2 CIRCLE = B.e_2.a;
 
     private RoundShapes() {
     }
