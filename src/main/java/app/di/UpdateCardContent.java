@@ -31,7 +31,7 @@ import layout.RowPolicies;
 import material.ActionButton;
 import material.AppText;
 import material.AppTheme;
-import material.SurfaceBox;
+import material.SurfaceComposables;
 
 import node.NodeFactory;
 import node.UiNode;
@@ -195,12 +195,12 @@ public final class UpdateCardContent implements Function3 {
                 Modifier modifier = c_2.h(emptyModifier, 6);
                 // A 6-sized round surface acts as a status dot; its content comes from a shared
                 // singleton lambda.
-                SurfaceBox.a(modifier, RoundShapes.CIRCLE, Colors.GREEN, 0L, 0.0F, 0.0F, null, ComposableSingletons.dialogLambda2, impl, 12583302, 120);
+                SurfaceComposables.surface(modifier, RoundShapes.CIRCLE, Colors.GREEN, 0L, 0.0F, 0.0F, null, ComposableSingletons.dialogLambda2, impl, 12583302, 120);
                 impl.q(false);
             } else if (updateError != null) {
                 impl.S(1238934325);
                 Modifier modifier = c_2.h(emptyModifier, 6);
-                SurfaceBox.a(modifier, RoundShapes.CIRCLE, ColorKt.fromArgb(4294940672L), 0L, 0.0F, 0.0F, null, ComposableSingletons.dialogLambda3, impl, 12583302, 120);
+                SurfaceComposables.surface(modifier, RoundShapes.CIRCLE, ColorKt.fromArgb(4294940672L), 0L, 0.0F, 0.0F, null, ComposableSingletons.dialogLambda3, impl, 12583302, 120);
                 impl.q(false);
             } else {
                 // The empty branch still opens and closes its own group so the three branches keep
