@@ -30,7 +30,7 @@ import text.TextRange;
 import material.BottomContentLambda;
 import material.BottomPanelRestartLambda;
 import material.ThemeColors;
-import material.ThemeLocals;
+import material.PaletteLocal;
 
 import runtime.ComposeState;
 import runtime.ComposeMarker;
@@ -582,7 +582,7 @@ public abstract class ComposeSupport {
         if ((((composerImpl.changed(modifier) ? 4 : 2) | changedFlags) & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            ProvidableLocal colorsLocal = ThemeLocals.colors;
+            ProvidableLocal colorsLocal = PaletteLocal.LOCAL;
             boolean isBlack = Color.sameColor(((ThemeColors) composerImpl.consume(colorsLocal)).background, ColorKt.fromArgb(4278190080L));
             boolean isDark = Color.sameColor(((ThemeColors) composerImpl.consume(colorsLocal)).background, ColorKt.fromArgb(4278848010L));
             // The dark theme gets a vertical gradient. The black and light themes get a solid
