@@ -7,7 +7,7 @@ public final class ActionButton {
     private ActionButton() {
     }
 
-    public static void a(l0.f_2 imageVector, String contentDescription, Y.q_2 modifier, long tint, M.m_2 composer,
+    public static void icon(l0.f_2 imageVector, String contentDescription, Y.q_2 modifier, long tint, M.m_2 composer,
             int changed, int defaults) {
         K.i0_2.a(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
     }

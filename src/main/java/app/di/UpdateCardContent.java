@@ -154,8 +154,8 @@ public final class UpdateCardContent implements Function3 {
                 Updaters.n(titleKeyHash, impl, titleKeyHash, ComposeNodes.setCompositeKeyHash);
             }
             ComposeRuntime.updateNode(ComposeNodes.setModifier, impl, titleModifier);
-            TextStyle titleMedium = AppTheme.r(impl).j;
-            AppText.b("\u83b7\u53d6\u58c1\u7eb8\u84dd\u76d2\u66f4\u65b0", null, AppTheme.o(impl).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, impl, 6, 0, 65530);
+            TextStyle titleMedium = AppTheme.typography(impl).j;
+            AppText.text("\u83b7\u53d6\u58c1\u7eb8\u84dd\u76d2\u66f4\u65b0", null, AppTheme.colorScheme(impl).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleMedium, impl, 6, 0, 65530);
             boolean nodeGroup = false;
             // The loading indicator has its own group so toggling isLoading adds or removes only
             // this child and keeps slot positions stable.
@@ -187,8 +187,8 @@ public final class UpdateCardContent implements Function3 {
             // One specific version string gets a suffixed label; every other version is shown with
             // a "v" prefix, e.g. "2.0" becomes "v2.0".
             String displayVersion = Intrinsics.areEqual(version, "6.4.1") ? "v6.4.1\u524d\u77bb\u7248" : "v" + version;
-            TextStyle bodySmall = AppTheme.r(impl).k;
-            AppText.b(displayVersion, null, AppTheme.o(impl).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, impl, 0, 0, 65530);
+            TextStyle bodySmall = AppTheme.typography(impl).k;
+            AppText.text(displayVersion, null, AppTheme.colorScheme(impl).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodySmall, impl, 0, 0, 65530);
             // isLatest takes precedence: an error is only shown when the app is not marked latest.
             if (isLatest) {
                 impl.S(1238663757);
@@ -240,11 +240,11 @@ public final class UpdateCardContent implements Function3 {
                 Updaters.n(logKeyHash, impl, logKeyHash, ComposeNodes.setCompositeKeyHash);
             }
             ComposeRuntime.updateNode(ComposeNodes.setModifier, impl, logModifier);
-            TextStyle logTitleStyle = AppTheme.r(impl).j;
-            AppText.b("\u58c1\u7eb8\u84dd\u76d2\u66f4\u65b0\u65e5\u5fd7", null, AppTheme.o(impl).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, logTitleStyle, impl, 6, 0, 65530);
+            TextStyle logTitleStyle = AppTheme.typography(impl).j;
+            AppText.text("\u58c1\u7eb8\u84dd\u76d2\u66f4\u65b0\u65e5\u5fd7", null, AppTheme.colorScheme(impl).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, logTitleStyle, impl, 6, 0, 65530);
             // The trailing arrow is part of the same clickable row, so tapping it triggers the
             // row's handler.
-            ActionButton.a(ArrowIcons.open(), "\u6253\u5f00", null, AppTheme.o(impl).s, impl, 48, 4);
+            ActionButton.icon(ArrowIcons.open(), "\u6253\u5f00", null, AppTheme.colorScheme(impl).s, impl, 48, 4);
             impl.q(true);
             ComposeHelpers.VerticalDivider(null, false, impl, 0, 3);
             impl.S(-69829787);
@@ -275,9 +275,9 @@ public final class UpdateCardContent implements Function3 {
                 Updaters.n(shareKeyHash, impl, shareKeyHash, ComposeNodes.setCompositeKeyHash);
             }
             ComposeRuntime.updateNode(ComposeNodes.setModifier, impl, shareModifier);
-            TextStyle shareTitleStyle = AppTheme.r(impl).j;
-            AppText.b("\u5206\u4eab\u7ed9\u670b\u53cb", null, AppTheme.o(impl).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, shareTitleStyle, impl, 6, 0, 65530);
-            ActionButton.a(ArrowIcons.open(), "\u6253\u5f00", null, AppTheme.o(impl).s, impl, 48, 4);
+            TextStyle shareTitleStyle = AppTheme.typography(impl).j;
+            AppText.text("\u5206\u4eab\u7ed9\u670b\u53cb", null, AppTheme.colorScheme(impl).q, 0L, null, 0L, null, 0L, 0, false, 0, 0, shareTitleStyle, impl, 6, 0, 65530);
+            ActionButton.icon(ArrowIcons.open(), "\u6253\u5f00", null, AppTheme.colorScheme(impl).s, impl, 48, 4);
             // Closes the share row; no further nodes follow in this card.
             impl.q(true);
             return Unit.INSTANCE;
