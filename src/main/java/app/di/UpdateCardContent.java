@@ -14,7 +14,7 @@ import app.wallpaper.ui.ComposeHelpers;
 import graphics.ColorKt;
 import graphics.Colors;
 
-import helpers.Updaters;
+import helpers.KeyHashUpdater;
 
 import icons.ArrowIcons;
 
@@ -133,7 +133,7 @@ public final class UpdateCardContent implements Function3 {
             // The composite key hash is written only on insert or when it differs from the stored
             // one, avoiding redundant node updates.
             if (impl.O || !Intrinsics.areEqual(impl.I(), keyHash)) {
-                Updaters.n(keyHash, impl, keyHash, ComposeNodes.setCompositeKeyHash);
+                KeyHashUpdater.apply(keyHash, impl, keyHash, ComposeNodes.setCompositeKeyHash);
             }
             ComposeRuntime.updateNode(ComposeNodes.setModifier, impl, materialized);
             // The title row spaces its children 8 apart, so the loading indicator sits 8 to the
@@ -151,7 +151,7 @@ public final class UpdateCardContent implements Function3 {
             ComposeRuntime.updateNode(ComposeNodes.setMeasurePolicy, impl, titleRowPolicy);
             ComposeRuntime.updateNode(ComposeNodes.setLocalMap, impl, titleLocalMap);
             if (impl.O || !Intrinsics.areEqual(impl.I(), titleKeyHash)) {
-                Updaters.n(titleKeyHash, impl, titleKeyHash, ComposeNodes.setCompositeKeyHash);
+                KeyHashUpdater.apply(titleKeyHash, impl, titleKeyHash, ComposeNodes.setCompositeKeyHash);
             }
             ComposeRuntime.updateNode(ComposeNodes.setModifier, impl, titleModifier);
             TextStyle titleMedium = AppTheme.typography(impl).j;
@@ -181,7 +181,7 @@ public final class UpdateCardContent implements Function3 {
             ComposeRuntime.updateNode(ComposeNodes.setMeasurePolicy, impl, versionRowPolicy);
             ComposeRuntime.updateNode(ComposeNodes.setLocalMap, impl, versionLocalMap);
             if (impl.O || !Intrinsics.areEqual(impl.I(), versionKeyHash)) {
-                Updaters.n(versionKeyHash, impl, versionKeyHash, ComposeNodes.setCompositeKeyHash);
+                KeyHashUpdater.apply(versionKeyHash, impl, versionKeyHash, ComposeNodes.setCompositeKeyHash);
             }
             ComposeRuntime.updateNode(ComposeNodes.setModifier, impl, versionModifier);
             // One specific version string gets a suffixed label; every other version is shown with
@@ -237,7 +237,7 @@ public final class UpdateCardContent implements Function3 {
             ComposeRuntime.updateNode(ComposeNodes.setMeasurePolicy, impl, logRowPolicy);
             ComposeRuntime.updateNode(ComposeNodes.setLocalMap, impl, logLocalMap);
             if (impl.O || !Intrinsics.areEqual(impl.I(), logKeyHash)) {
-                Updaters.n(logKeyHash, impl, logKeyHash, ComposeNodes.setCompositeKeyHash);
+                KeyHashUpdater.apply(logKeyHash, impl, logKeyHash, ComposeNodes.setCompositeKeyHash);
             }
             ComposeRuntime.updateNode(ComposeNodes.setModifier, impl, logModifier);
             TextStyle logTitleStyle = AppTheme.typography(impl).j;
@@ -272,7 +272,7 @@ public final class UpdateCardContent implements Function3 {
             ComposeRuntime.updateNode(ComposeNodes.setMeasurePolicy, impl, shareRowPolicy);
             ComposeRuntime.updateNode(ComposeNodes.setLocalMap, impl, shareLocalMap);
             if (impl.O || !Intrinsics.areEqual(impl.I(), shareKeyHash)) {
-                Updaters.n(shareKeyHash, impl, shareKeyHash, ComposeNodes.setCompositeKeyHash);
+                KeyHashUpdater.apply(shareKeyHash, impl, shareKeyHash, ComposeNodes.setCompositeKeyHash);
             }
             ComposeRuntime.updateNode(ComposeNodes.setModifier, impl, shareModifier);
             TextStyle shareTitleStyle = AppTheme.typography(impl).j;
