@@ -10,7 +10,7 @@ import app.di.AppComponent;
  * Hilt's ActivityComponentManager, written by hand: the activity's component, built once from the
  * application's component together with its retained component.
  */
-public final class ActivityComponentManager implements components.GeneratedComponentManager<Object> {
+public final class ActivityComponentManager implements dagger.hilt.internal.GeneratedComponentManager<Object> {
     private final Activity activity;
     private final Object componentLock = new Object();
     private volatile Object component;

@@ -33,7 +33,7 @@ import java.util.Objects;
 import viewmodel.ActivityEntryPoint;
 import viewmodel.HiltViewModelFactory;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.wallpaper.ui.ComposeHelpers;
 

@@ -22,7 +22,7 @@ import util.AppLog;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.support.ComposeSupport;
 
