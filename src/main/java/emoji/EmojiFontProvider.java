@@ -5,9 +5,9 @@ package emoji;
  */
 public final class EmojiFontProvider {
     public final android.content.Context context;
-    public final net.FontRequest request;
+    public final androidx.core.provider.FontRequest request;
 
-    public EmojiFontProvider(android.content.Context context, net.FontRequest request) {
+    public EmojiFontProvider(android.content.Context context, androidx.core.provider.FontRequest request) {
         this.context = context;
         this.request = request;
     }

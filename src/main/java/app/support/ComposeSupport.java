@@ -190,7 +190,7 @@ import emoji.Api28SignatureHelper;
 import emoji.EmojiConfig;
 import emoji.EmojiFontProvider;
 
-import net.FontRequest;
+import androidx.core.provider.FontRequest;
 import okhttp3.Protocol;
 
 import appinfo.AppVersion;
