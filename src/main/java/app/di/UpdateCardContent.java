@@ -113,7 +113,7 @@ public final class UpdateCardContent implements Function3 {
             // The padding values (16 and 12) are shared by all three rows so their hit areas and
             // spacing match.
             Modifier paddedRow = b_2.h(clickableRow, horizontalPadding, verticalPadding);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.n, impl, 54);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, impl, 54);
             // The key hash is read before the node is emitted so it can be compared with the
             // stored value below.
             int keyHash = impl.P;
@@ -138,7 +138,7 @@ public final class UpdateCardContent implements Function3 {
             ComposeRuntime.updateNode(ComposeNodes.setModifier, impl, materialized);
             // The title row spaces its children 8 apart, so the loading indicator sits 8 to the
             // right of the title text.
-            RowPolicy titleRowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(8), Alignments.n, impl, 54);
+            RowPolicy titleRowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(8), Alignments.CENTER_VERTICALLY, impl, 54);
             int titleKeyHash = impl.P;
             LocalMap titleLocalMap = impl.m();
             Modifier titleModifier = ModifierMaterializer.c(impl, emptyModifier);
@@ -168,7 +168,7 @@ public final class UpdateCardContent implements Function3 {
             impl.q(true);
             // The version row spaces its children 4 apart, putting the status dot 4 from the
             // version text.
-            RowPolicy versionRowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4), Alignments.n, impl, 54);
+            RowPolicy versionRowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4), Alignments.CENTER_VERTICALLY, impl, 54);
             int versionKeyHash = impl.P;
             LocalMap versionLocalMap = impl.m();
             Modifier versionModifier = ModifierMaterializer.c(impl, emptyModifier);
@@ -224,7 +224,7 @@ public final class UpdateCardContent implements Function3 {
             impl.q(false);
             Modifier logClickable = a_2.e(fill, false, null, (Function0)logClick, 7);
             Modifier logPadded = b_2.h(logClickable, horizontalPadding, verticalPadding);
-            RowPolicy logRowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.n, impl, 54);
+            RowPolicy logRowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, impl, 54);
             int logKeyHash = impl.P;
             LocalMap logLocalMap = impl.m();
             Modifier logModifier = ModifierMaterializer.c(impl, logPadded);
@@ -259,7 +259,7 @@ public final class UpdateCardContent implements Function3 {
             impl.q(false);
             Modifier shareClickable = a_2.e(fill, false, null, (Function0)onClick, 7);
             Modifier sharePadded = b_2.h(shareClickable, horizontalPadding, verticalPadding);
-            RowPolicy shareRowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.n, impl, 54);
+            RowPolicy shareRowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, impl, 54);
             int shareKeyHash = impl.P;
             LocalMap shareLocalMap = impl.m();
             Modifier shareModifier = ModifierMaterializer.c(impl, sharePadded);
