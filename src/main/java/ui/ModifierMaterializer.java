@@ -10,8 +10,4 @@ public final class ModifierMaterializer {
     public static Modifier materialize(M.m_2 composer, Y.q_2 modifier) {
         return (Modifier) Y.a_2.c(composer, modifier);
     }
-
-    public static Modifier c(M.m_2 composer, Y.q_2 modifier) {
-        return materialize(composer, modifier);
-    }
 }

@@ -118,7 +118,7 @@ public final class UpdateCardContent implements Function3 {
             // stored value below.
             int keyHash = impl.P;
             LocalMap localMap = impl.m();
-            Modifier materialized = ModifierMaterializer.c(impl, paddedRow);
+            Modifier materialized = ModifierMaterializer.materialize(impl, paddedRow);
             UiNode.COMPANION.getClass();
             NodeFactory nodeConstructor = ComposeNodes.constructor;
             impl.W();
@@ -141,7 +141,7 @@ public final class UpdateCardContent implements Function3 {
             RowPolicy titleRowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(8), Alignments.CENTER_VERTICALLY, impl, 54);
             int titleKeyHash = impl.P;
             LocalMap titleLocalMap = impl.m();
-            Modifier titleModifier = ModifierMaterializer.c(impl, emptyModifier);
+            Modifier titleModifier = ModifierMaterializer.materialize(impl, emptyModifier);
             impl.W();
             if (impl.O) {
                 impl.l(nodeConstructor);
@@ -171,7 +171,7 @@ public final class UpdateCardContent implements Function3 {
             RowPolicy versionRowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4), Alignments.CENTER_VERTICALLY, impl, 54);
             int versionKeyHash = impl.P;
             LocalMap versionLocalMap = impl.m();
-            Modifier versionModifier = ModifierMaterializer.c(impl, emptyModifier);
+            Modifier versionModifier = ModifierMaterializer.materialize(impl, emptyModifier);
             impl.W();
             if (impl.O) {
                 impl.l(nodeConstructor);
@@ -227,7 +227,7 @@ public final class UpdateCardContent implements Function3 {
             RowPolicy logRowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, impl, 54);
             int logKeyHash = impl.P;
             LocalMap logLocalMap = impl.m();
-            Modifier logModifier = ModifierMaterializer.c(impl, logPadded);
+            Modifier logModifier = ModifierMaterializer.materialize(impl, logPadded);
             impl.W();
             if (impl.O) {
                 impl.l(nodeConstructor);
@@ -262,7 +262,7 @@ public final class UpdateCardContent implements Function3 {
             RowPolicy shareRowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, impl, 54);
             int shareKeyHash = impl.P;
             LocalMap shareLocalMap = impl.m();
-            Modifier shareModifier = ModifierMaterializer.c(impl, sharePadded);
+            Modifier shareModifier = ModifierMaterializer.materialize(impl, sharePadded);
             impl.W();
             if (impl.O) {
                 impl.l(nodeConstructor);

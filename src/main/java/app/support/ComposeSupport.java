@@ -58,7 +58,7 @@ import textstyle.TextIndentValue;
 import textstyle.TextMotion;
 
 import ui.Alignment;
-import ui.LayoutHelper;
+import ui.ModifierMaterializer;
 import ui.ScrollBehavior;
 import ui.ModifierCompanion;
 import ui.Modifier;
@@ -401,7 +401,7 @@ public abstract class ComposeSupport {
             MeasurePolicy measurePolicy = ColumnHelper.measurePolicy(Alignment.DEFAULT, true);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionScope localMap = composerImpl.currentLocalMap();
-            Modifier materialized = LayoutHelper.materialize(composerImpl, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             NodeFactory nodeFactory = ComposeNodes.constructor;
             // Emits the layout node that hosts the slot and the provider content
             composerImpl.startReusableNode();
@@ -613,7 +613,7 @@ public abstract class ComposeSupport {
             MeasurePolicy measurePolicy = ColumnHelper.measurePolicy(Alignment.DEFAULT, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionScope localMap = composerImpl.currentLocalMap();
-            Modifier materialized = LayoutHelper.materialize(composerImpl, combined);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, combined);
             NodeFactory nodeFactory = ComposeNodes.constructor;
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
