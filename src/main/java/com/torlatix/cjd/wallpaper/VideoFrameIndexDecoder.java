@@ -9,7 +9,7 @@ import ranges.IntRange;
 import ranges.IntRangeIterator;
 
 import text.FloatRegex;
-import text.NumberParsing;
+import kotlin.text.StringsKt;
 import text.Regex;
 
 import kotlin.jvm.functions.Function0;
@@ -72,7 +72,7 @@ public final class VideoFrameIndexDecoder {
         // turns off the duration-based estimate below.
         long durationUs = 0L;
         if (durationText != null) {
-            Long durationMs = NumberParsing.toLongOrNull(durationText);
+            Long durationMs = StringsKt.toLongOrNull(durationText);
             if (durationMs != null && durationMs.longValue() > 0L) {
                 // A 4000 ms clip gives durationUs = 4,000,000.
                 durationUs = durationMs * 1000L;
@@ -102,7 +102,7 @@ public final class VideoFrameIndexDecoder {
         // Prefer the reported frame count, otherwise estimate it from duration and frame rate
         String frameCountText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_FRAME_COUNT);
         int frameCount = 1;
-        Integer reportedFrameCount = frameCountText != null ? NumberParsing.toIntOrNull(frameCountText) : null;
+        Integer reportedFrameCount = frameCountText != null ? StringsKt.toIntOrNull(frameCountText) : null;
         // A reported count of 0 or 1 is not trusted and falls through to the estimate; at most 1
         // frame is assumed when no estimate is possible.
         if (reportedFrameCount != null && reportedFrameCount.intValue() > 1) {
@@ -118,7 +118,7 @@ public final class VideoFrameIndexDecoder {
         String widthText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         Integer parsedWidth;
         int width;
-        if (widthText != null && (parsedWidth = NumberParsing.toIntOrNull(widthText)) != null) {
+        if (widthText != null && (parsedWidth = StringsKt.toIntOrNull(widthText)) != null) {
             width = parsedWidth;
         } else {
             width = 1080;
@@ -126,7 +126,7 @@ public final class VideoFrameIndexDecoder {
         String heightText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
         Integer parsedHeight;
         int height;
-        if (heightText != null && (parsedHeight = NumberParsing.toIntOrNull(heightText)) != null) {
+        if (heightText != null && (parsedHeight = StringsKt.toIntOrNull(heightText)) != null) {
             height = parsedHeight;
         } else {
             height = 1920;
