@@ -52,7 +52,7 @@ import shape.RoundedShapes;
 import style.TextAlignment;
 import text.TextStyle;
 import ui.Alignments;
-import ui.BaseModifier;
+import ui.ModifierCompanion;
 import ui.Modifier;
 import ui.ModifierMaterializer;
 
@@ -97,7 +97,7 @@ public final class ContentLambda implements Function3 {
                     ((ComposerImpl) cardComposer).skipToGroupEnd();
                 } else {
                     // Profile card: avatar with name and subtitle, then a row of social links.
-                    BaseModifier modifierRoot = BaseModifier.INSTANCE;
+                    ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
                     FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                     // A single 16-unit value serves both as the column padding and as the header
                     // row's gap between the avatar and the text.

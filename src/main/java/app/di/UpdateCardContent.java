@@ -50,7 +50,7 @@ import shape.RoundShapes;
 import text.TextStyle;
 
 import ui.Alignments;
-import ui.EmptyModifier;
+import ui.ModifierCompanion;
 import ui.Modifier;
 import ui.ModifierMaterializer;
 
@@ -93,7 +93,7 @@ public final class UpdateCardContent implements Function3 {
             }
             String version = (String) versionName;
             impl.q(false);
-            EmptyModifier emptyModifier = EmptyModifier.a;
+            ModifierCompanion emptyModifier = ModifierCompanion.INSTANCE;
             FillElement fill = c_2.a;
             impl.S(-69927881);
             // The click handler is rebuilt only when the view model instance changes or the slot
