@@ -5,7 +5,7 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import support.AppLog
+import util.AppLog
 
 /**
  * 对陀螺仪 Y 轴角速度积分，得到视频经典模式使用的滚转角。

@@ -1,7 +1,0 @@
-package support;
-
-/** Another name for {@link util.AppLog}. */
-public class AppLog extends util.AppLog {
-    protected AppLog() {
-    }
-}
