@@ -6,7 +6,7 @@ package lazylist;
 public final class LazyRenderLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final ui.Modifier modifier;
     private final LazyListState state;
-    private final layout.LazyListLayout contentPadding;
+    private final layout.PaddingValues contentPadding;
     private final gestures.LazyItemScope flingBehavior;
     private final boolean scrollEnabled;
     private final ui.ScrollBehavior horizontalAlignment;
@@ -15,7 +15,7 @@ public final class LazyRenderLambda implements kotlin.jvm.functions.Function2<Ob
     private final int changed;
     private final int changed1;
 
-    public LazyRenderLambda(ui.Modifier modifier, LazyListState state, layout.LazyListLayout contentPadding,
+    public LazyRenderLambda(ui.Modifier modifier, LazyListState state, layout.PaddingValues contentPadding,
             gestures.LazyItemScope flingBehavior, boolean scrollEnabled, ui.ScrollBehavior horizontalAlignment,
             layout.LazyStateHolder verticalArrangement, kotlin.jvm.functions.Function1 content, int changed, int changed1) {
         this.modifier = modifier;

@@ -3,7 +3,7 @@ package t;
 /**
  * PaddingValues under its short name: start, top, end and bottom in dp.
  */
-public class U_2 implements layout.LazyListLayout, layout.PaddingValues {
+public class U_2 implements layout.PaddingValues {
     public final float a;
     public final float b;
     public final float c;

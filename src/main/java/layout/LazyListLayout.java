@@ -1,7 +1,0 @@
-package layout;
-
-/**
- * PaddingValues under the name the lazy list takes them by.
- */
-public interface LazyListLayout {
-}
