@@ -4,7 +4,7 @@ import android.content.Context
 import com.torlatix.cjd.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.AppLog
+import shared.AppLog
 
 suspend fun SaveQrCodeCoroutine(context: Context) {
     try {

@@ -5,7 +5,7 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import logging.AppLog
+import shared.AppLog
 
 /**
  * ラスター壁紙用のシンプルな回転センサー監視。

@@ -1,6 +1,6 @@
 package com.torlatix.cjd.wallpaper
 
-import logging.AppLog
+import shared.AppLog
 import android.content.Context
 import android.graphics.Bitmap
 import android.os.Handler

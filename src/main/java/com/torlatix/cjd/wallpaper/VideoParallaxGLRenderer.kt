@@ -10,7 +10,7 @@ import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
 import javax.microedition.khronos.egl.EGLConfig
 import javax.microedition.khronos.opengles.GL10
-import logging.AppLog
+import shared.AppLog
 
 /**
  * The pseudo-video parallax wallpaper: the chosen video's frames, read by a
