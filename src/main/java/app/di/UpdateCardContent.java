@@ -73,7 +73,7 @@ public final class UpdateCardContent implements Function3 {
         // card body is skipped; otherwise every row is re-emitted in the same group order.
         if (((($changed & 17) ^ 16) != 0) || !impl.z()) {
             impl.S(-69939862);
-            EmptyValue empty = ComposerSentinel.a;
+            EmptyValue empty = ComposerSentinel.EMPTY;
             // the app version is read once and remembered
             Object versionName = impl.I();
             // The version lookup runs only on first composition; later passes read the remembered
