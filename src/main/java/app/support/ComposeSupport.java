@@ -773,7 +773,7 @@ public abstract class ComposeSupport {
         // If min and max width differ, the intrinsic width is rounded up and clamped into the
         // range.
         if (ConstraintsUtils.minWidth(constraints) != maxWidth) {
-            maxWidth = android.support.v4.media.a_2.m(DensityHelper.ceilToInt(maxIntrinsicWidth), ConstraintsUtils.minWidth(constraints), maxWidth);
+            maxWidth = kotlin.ranges.RangesKt.coerceIn(DensityHelper.ceilToInt(maxIntrinsicWidth), ConstraintsUtils.minWidth(constraints), maxWidth);
         }
         int maxHeight = ConstraintsUtils.maxHeight(constraints);
         int minWidth = Math.min(0, 262142);

@@ -34,7 +34,7 @@ public final class RasterReorderAction implements Function2 {
             Uri uri = (Uri) reordered.remove(fromIndex);
             // The bounds are 0 and the size after removal. In a list of 5, moving from 4 shrinks
             // it to 4, so the upper bound is 4 and the item can land at the end.
-            reordered.add(android.support.v4.media.a_2.m(toIndex, 0, reordered.size()), uri);
+            reordered.add(kotlin.ranges.RangesKt.coerceIn(toIndex, 0, reordered.size()), uri);
             value = reordered;
         }
         this.$listState.setValue(value);

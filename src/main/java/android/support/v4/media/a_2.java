@@ -14,10 +14,6 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static float l(float value, float minimum, float maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
-    }
-
     public static int m(int value, int minimum, int maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }

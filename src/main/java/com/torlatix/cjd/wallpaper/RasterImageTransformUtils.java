@@ -22,7 +22,7 @@ public final class RasterImageTransformUtils {
         // The larger ratio makes the image cover the target. Example: a 1000x500 image in
         // 1080x1920 uses max(1.08, 3.84) = 3.84.
         float baseScale = Math.max(targetWidth / width, targetHeight / height);
-        float scale = android.support.v4.media.a_2.l(transform.getScale(), 0.5f, 4.0f) * baseScale;
+        float scale = kotlin.ranges.RangesKt.coerceIn(transform.getScale(), 0.5f, 4.0f) * baseScale;
         // Centres the scaled image, then shifts it by the user offset in target pixels.
         float offsetX = ((targetWidth - (width * scale)) / 2.0f) + transform.getOffsetX();
         float offsetY = ((targetHeight - (height * scale)) / 2.0f) + transform.getOffsetY();

@@ -69,7 +69,7 @@ public final class RasterWallpaperPreferencesKt {
         }
         Integer num = (Integer) transitionType;
         // An out-of-range transition type is pulled into 0..3, and a missing one becomes 0.
-        int clampedTransitionType = num != null ? android.support.v4.media.a_2.m(num.intValue(), 0, 3) : 0;
+        int clampedTransitionType = num != null ? kotlin.ranges.RangesKt.coerceIn(num.intValue(), 0, 3) : 0;
         return new RasterWallpaperGroup(str, list, clampedTransitionType);
     }
 

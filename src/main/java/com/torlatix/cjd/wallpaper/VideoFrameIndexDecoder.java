@@ -293,14 +293,14 @@ public final class VideoFrameIndexDecoder {
             return null;
         }
         int lastIndex = metadata.getFrameCount() - 1;
-        int clampedIndex = android.support.v4.media.a_2.m(index, 0, lastIndex < 0 ? 0 : lastIndex);
+        int clampedIndex = kotlin.ranges.RangesKt.coerceIn(index, 0, lastIndex < 0 ? 0 : lastIndex);
         return frameCache[clampedIndex];
     }
 
     // Searches outward from the requested index for the nearest decoded frame
     public final int getClosestAvailableFrameIndex(int index) {
         int lastIndex = metadata.getFrameCount() - 1;
-        int clampedIndex = android.support.v4.media.a_2.m(index, 0, lastIndex < 0 ? 0 : lastIndex);
+        int clampedIndex = kotlin.ranges.RangesKt.coerceIn(index, 0, lastIndex < 0 ? 0 : lastIndex);
         if (frameCache[clampedIndex] != null) {
             return clampedIndex;
         }

@@ -76,12 +76,12 @@ public final class VideoRasterGLRenderer implements GLSurfaceView.Renderer {
             if (lastIndex < 0) {
                 lastIndex = 0;
             }
-            float clampedProgress = android.support.v4.media.a_2.l(progress, 0.0F, lastIndex);
+            float clampedProgress = kotlin.ranges.RangesKt.coerceIn(progress, 0.0F, lastIndex);
             // The image index rounds up, and curImgPercent is the fractional part; for progress
             // 2.3 this gives index 3 and percent 0.3.
-            int curImgIndex = android.support.v4.media.a_2.m(
+            int curImgIndex = kotlin.ranges.RangesKt.coerceIn(
                     (int) (float) Math.ceil(clampedProgress), 0, lastIndex);
-            float curImgPercent = android.support.v4.media.a_2.l(
+            float curImgPercent = kotlin.ranges.RangesKt.coerceIn(
                     clampedProgress - (float) Math.floor(clampedProgress), 0.0F, 1.0F);
             UnifiedVideoWallpaperRuntime runtime = videoRuntime;
             if (runtime != null) {
@@ -208,7 +208,7 @@ public final class VideoRasterGLRenderer implements GLSurfaceView.Renderer {
         float maxAngle = effectiveAngleDegrees(metadata);
         // The dead zone is subtracted first, so tilts within 3 degrees of the baseline map to
         // progress 0; the sign is dropped, so tilting either way moves forward.
-        float signedEffectiveAngle = android.support.v4.media.a_2.l(
+        float signedEffectiveAngle = kotlin.ranges.RangesKt.coerceIn(
                 Math.abs(deltaDegrees) - NOT_RESPONSE_ANGLE_DEGREES, 0.0F, maxAngle);
         // Example: a 2 s clip gives maxAngle from the duration scaled by 17.65; a tilt 3 degrees
         // past the dead zone plus half of maxAngle gives progress 0.5.
