@@ -41,7 +41,7 @@ import runtime.Composer;
 import runtime.ComposerImpl;
 import runtime.ComposerSentinel;
 import runtime.EmptyValue;
-import runtime.LocalMap;
+import runtime.CompositionLocalMap;
 import runtime.ComposeRuntime;
 import runtime.StateValue;
 
@@ -117,7 +117,7 @@ public final class UpdateCardContent implements Function3 {
             // The key hash is read before the node is emitted so it can be compared with the
             // stored value below.
             int keyHash = impl.P;
-            LocalMap localMap = impl.m();
+            CompositionLocalMap localMap = impl.m();
             Modifier materialized = ModifierMaterializer.materialize(impl, paddedRow);
             UiNode.COMPANION.getClass();
             NodeFactory nodeConstructor = ComposeNodes.constructor;
@@ -140,7 +140,7 @@ public final class UpdateCardContent implements Function3 {
             // right of the title text.
             RowPolicy titleRowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(8), Alignments.CENTER_VERTICALLY, impl, 54);
             int titleKeyHash = impl.P;
-            LocalMap titleLocalMap = impl.m();
+            CompositionLocalMap titleLocalMap = impl.m();
             Modifier titleModifier = ModifierMaterializer.materialize(impl, emptyModifier);
             impl.W();
             if (impl.O) {
@@ -170,7 +170,7 @@ public final class UpdateCardContent implements Function3 {
             // version text.
             RowPolicy versionRowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(4), Alignments.CENTER_VERTICALLY, impl, 54);
             int versionKeyHash = impl.P;
-            LocalMap versionLocalMap = impl.m();
+            CompositionLocalMap versionLocalMap = impl.m();
             Modifier versionModifier = ModifierMaterializer.materialize(impl, emptyModifier);
             impl.W();
             if (impl.O) {
@@ -226,7 +226,7 @@ public final class UpdateCardContent implements Function3 {
             Modifier logPadded = b_2.h(logClickable, horizontalPadding, verticalPadding);
             RowPolicy logRowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, impl, 54);
             int logKeyHash = impl.P;
-            LocalMap logLocalMap = impl.m();
+            CompositionLocalMap logLocalMap = impl.m();
             Modifier logModifier = ModifierMaterializer.materialize(impl, logPadded);
             impl.W();
             if (impl.O) {
@@ -261,7 +261,7 @@ public final class UpdateCardContent implements Function3 {
             Modifier sharePadded = b_2.h(shareClickable, horizontalPadding, verticalPadding);
             RowPolicy shareRowPolicy = RowPolicies.rowPolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, impl, 54);
             int shareKeyHash = impl.P;
-            LocalMap shareLocalMap = impl.m();
+            CompositionLocalMap shareLocalMap = impl.m();
             Modifier shareModifier = ModifierMaterializer.materialize(impl, sharePadded);
             impl.W();
             if (impl.O) {

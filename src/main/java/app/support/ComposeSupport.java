@@ -39,7 +39,7 @@ import runtime.ProvidableLocal;
 import runtime.MutableState;
 import runtime.ComposeRuntime;
 import runtime.Composer;
-import runtime.CompositionScope;
+import runtime.CompositionLocalMap;
 import runtime.RecomposeScope;
 import runtime.StateHolder;
 import runtime.ComposerSentinel;
@@ -400,7 +400,7 @@ public abstract class ComposeSupport {
             Modifier modifier = interactive ? RecomposeHelper.withPointerInput(resultModifier, CoroutineDefaults.KEY, new PainterEffect(painterStateHolder, null)) : resultModifier;
             MeasurePolicy measurePolicy = ColumnHelper.measurePolicy(Alignment.DEFAULT, true);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionScope localMap = composerImpl.currentLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
             NodeFactory nodeFactory = ComposeNodes.constructor;
             // Emits the layout node that hosts the slot and the provider content
@@ -612,7 +612,7 @@ public abstract class ComposeSupport {
             Modifier combined = modifier.then(backgroundModifier);
             MeasurePolicy measurePolicy = ColumnHelper.measurePolicy(Alignment.DEFAULT, false);
             int keyHash = composerImpl.compoundKeyHash;
-            CompositionScope localMap = composerImpl.currentLocalMap();
+            CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, combined);
             NodeFactory nodeFactory = ComposeNodes.constructor;
             composerImpl.startReusableNode();

@@ -1,7 +1,0 @@
-package runtime;
-
-/**
- * CompositionLocalMap under a readable name.
- */
-public interface CompositionScope {
-}
