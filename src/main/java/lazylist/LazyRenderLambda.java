@@ -10,14 +10,14 @@ public final class LazyRenderLambda implements kotlin.jvm.functions.Function2<Ob
     private final gestures.LazyItemScope flingBehavior;
     private final boolean scrollEnabled;
     private final ui.ScrollBehavior horizontalAlignment;
-    private final layout.LazyStateHolder verticalArrangement;
+    private final layout.VerticalArrangement verticalArrangement;
     private final kotlin.jvm.functions.Function1 content;
     private final int changed;
     private final int changed1;
 
     public LazyRenderLambda(ui.Modifier modifier, LazyListState state, layout.PaddingValues contentPadding,
             gestures.LazyItemScope flingBehavior, boolean scrollEnabled, ui.ScrollBehavior horizontalAlignment,
-            layout.LazyStateHolder verticalArrangement, kotlin.jvm.functions.Function1 content, int changed, int changed1) {
+            layout.VerticalArrangement verticalArrangement, kotlin.jvm.functions.Function1 content, int changed, int changed1) {
         this.modifier = modifier;
         this.state = state;
         this.contentPadding = contentPadding;

@@ -9,7 +9,7 @@ public final class LazyMeasurePolicy implements kotlin.jvm.functions.Function2<O
     public final boolean editable;
 
     public LazyMeasurePolicy(lazylist.LazyListState state, layout.PaddingValues contentPadding, callables.PropertyGetter itemProvider,
-            layout.LazyStateHolder verticalArrangement, boolean editable, reflect.ScopeHandle coroutineScope, graphics.Density density,
+            layout.VerticalArrangement verticalArrangement, boolean editable, reflect.ScopeHandle coroutineScope, graphics.Density density,
             ui.ScrollBehavior horizontalAlignment) {
         this.state = state;
         this.editable = editable;

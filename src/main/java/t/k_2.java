@@ -3,5 +3,5 @@ package t;
 /**
  * Arrangement.Vertical under another short name.
  */
-public interface k_2 extends layout.LazyStateHolder {
+public interface k_2 extends layout.VerticalArrangement {
 }

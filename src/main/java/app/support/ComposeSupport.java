@@ -120,7 +120,7 @@ import pointer.RecomposeHelper;
 
 import layout.PaddingValues;
 import layout.ColumnHelper;
-import layout.LazyStateHolder;
+import layout.VerticalArrangement;
 
 import lazylist.ItemSpacing;
 import lazylist.LazyItemPlacement;
@@ -440,7 +440,7 @@ public abstract class ComposeSupport {
         return (((long) Float.floatToRawIntBits(second)) & 4294967295L) | (((long) Float.floatToRawIntBits(first)) << 32);
     }
 
-    public static final void renderVerticalLazyList(Modifier modifier, LazyListState lazyListState, PaddingValues lazyListLayout, LazyItemScope lazyItemScope, boolean scrollEnabled, ScrollBehavior scrollBehavior, LazyStateHolder lazyStateHolder, Function1 content, Composer composer, int changedFlags, int extraChangedFlags) {
+    public static final void renderVerticalLazyList(Modifier modifier, LazyListState lazyListState, PaddingValues lazyListLayout, LazyItemScope lazyItemScope, boolean scrollEnabled, ScrollBehavior scrollBehavior, VerticalArrangement lazyStateHolder, Function1 content, Composer composer, int changedFlags, int extraChangedFlags) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(620764179);
         int dirty;

@@ -1,7 +1,0 @@
-package layout;
-
-/**
- * Arrangement.Vertical under the name the lazy list takes it by.
- */
-public interface LazyStateHolder {
-}
