@@ -119,7 +119,7 @@ import painter.PainterSuccess;
 import pointer.RecomposeHelper;
 
 import layout.PaddingValues;
-import layout.ColumnHelper;
+import layout.BoxPolicies;
 import layout.VerticalArrangement;
 
 import lazylist.ItemSpacing;
@@ -398,7 +398,7 @@ public abstract class ComposeSupport {
             // Pointer input is attached only when the panel is interactive; otherwise the plain
             // modifier is used.
             Modifier modifier = interactive ? RecomposeHelper.withPointerInput(resultModifier, CoroutineDefaults.KEY, new PainterEffect(painterStateHolder, null)) : resultModifier;
-            MeasurePolicy measurePolicy = ColumnHelper.measurePolicy(Alignment.DEFAULT, true);
+            MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignment.DEFAULT, true);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, modifier);
@@ -610,7 +610,7 @@ public abstract class ComposeSupport {
             }
             composerImpl.end(false);
             Modifier combined = modifier.then(backgroundModifier);
-            MeasurePolicy measurePolicy = ColumnHelper.measurePolicy(Alignment.DEFAULT, false);
+            MeasurePolicy measurePolicy = BoxPolicies.boxPolicy(Alignment.DEFAULT, false);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, combined);
