@@ -13,9 +13,9 @@ import com.torlatix.cjd.ui.update.UpdateViewModel;
 public final class ShareLambda implements kotlin.jvm.functions.Function0 {
     public final UpdateViewModel viewModel;
     public final Context context;
-    public final runtime.StateValue state;
+    public final runtime.MutableState state;
 
-    public ShareLambda(UpdateViewModel viewModel, Context context, runtime.StateValue state) {
+    public ShareLambda(UpdateViewModel viewModel, Context context, runtime.MutableState state) {
         this.viewModel = viewModel;
         this.context = context;
         this.state = state;

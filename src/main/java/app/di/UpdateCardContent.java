@@ -43,7 +43,7 @@ import runtime.ComposerSentinel;
 import runtime.EmptyValue;
 import runtime.CompositionLocalMap;
 import runtime.ComposeRuntime;
-import runtime.StateValue;
+import runtime.MutableState;
 
 import shape.RoundShapes;
 
@@ -60,8 +60,8 @@ public final class UpdateCardContent implements Function3 {
     public final boolean isLoading;
     public final boolean isLatest;
     public final String updateError;
-    public final StateValue onOpenWallpaperBox;
-    public final StateValue onShareClick;
+    public final MutableState onOpenWallpaperBox;
+    public final MutableState onShareClick;
     @Override
     public Object invoke(Object p0, Object p1, Object p2) {
         CardScope $receiver = (CardScope) p0;
@@ -292,7 +292,7 @@ public final class UpdateCardContent implements Function3 {
      * Constructed per composition of the enclosing card; all fields are fixed for the lifetime of
      * this lambda instance.
      */
-    public UpdateCardContent(UpdateViewModel viewModel, Context context, boolean isLoading, boolean isLatest, String updateError, StateValue onOpenWallpaperBox, StateValue onShareClick) {
+    public UpdateCardContent(UpdateViewModel viewModel, Context context, boolean isLoading, boolean isLatest, String updateError, MutableState onOpenWallpaperBox, MutableState onShareClick) {
         this.viewModel = viewModel;
         this.context = context;
         this.isLoading = isLoading;
