@@ -12,8 +12,4 @@ public class AppLog extends util.AppLog {
     public static void logMessage(String tag, String message) {
         i(tag, message);
     }
-
-    public static int roundToInt(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
 }

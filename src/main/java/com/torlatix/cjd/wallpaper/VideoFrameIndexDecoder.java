@@ -109,7 +109,7 @@ public final class VideoFrameIndexDecoder {
             frameCount = reportedFrameCount;
         } else if (durationUs > 0L) {
             // A 4,000,000 us clip at 30 fps estimates 4.0 × 30 = 120 frames.
-            int estimatedFrameCount = AppLog.roundToInt(durationUs / 1E06F * frameRate);
+            int estimatedFrameCount = kotlin.math.MathKt.roundToInt(durationUs / 1E06F * frameRate);
             if (estimatedFrameCount >= 1) {
                 frameCount = estimatedFrameCount;
             }
