@@ -12,7 +12,6 @@ import app.di.DelayedUpdateCheck
 import app.di.ObserveUpdateCoroutine
 import app.update2.UpdateUiState
 import app.update3.PairDelegate
-import app.update3.PairDelegate
 import com.torlatix.cjd.ui.update.UpdateLogViewModel
 import com.torlatix.cjd.ui.update.UpdateViewModel
 import com.torlatix.cjd.update.UpdateRulesTest.Companion.version
