@@ -12,7 +12,7 @@ import sh.calvin.reorderable.ReorderableListScope;
  * Holds the arguments of one of two composable calls so the call can be re-run later; stateId
  * picks which call invoke makes, and the field meanings depend on it.
  */
-public final class ReorderableItemContent extends E2.k_2 implements D2.e_2 {
+public final class ReorderableItemContent extends kotlin.jvm.internal.Lambda implements D2.e_2 {
     public final int stateId;
     public final Object scope;
     public final Object index;
