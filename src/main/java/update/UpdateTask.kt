@@ -3,7 +3,7 @@ package update
 import C.e0_2
 import C.m0_2
 import D1.r_2
-import E2.s_2
+import kotlin.jvm.internal.Ref
 import G.S_2
 import G0.H
 import M.W0_2
@@ -199,7 +199,7 @@ class UpdateTask : InstallResultListener, U_2, Q2.d_2<Any?>, u_2<Any?>, R2.o_2<A
                 // A fresh object identifies this collection. An abort carrying it is treated as a
                 // normal stop, while an abort carrying any other owner is rethrown.
                 val owner = Any()
-                val ref = s_2()
+                val ref = Ref.ObjectRef<Any?>()
                 try {
                     (target as Q2.d_2<Any?>).e(I1.I(ref, collector, owner, 4))
                 } catch (abort: R2.a_2) {

@@ -1,4 +1,4 @@
 package app.jvm
 
 /** Ref.ObjectRef under the name the flow collectors share a value by. */
-typealias CapturedRef = E2.s_2
+typealias CapturedRef = kotlin.jvm.internal.Ref.ObjectRef<Any?>
