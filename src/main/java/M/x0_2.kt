@@ -173,7 +173,7 @@ class x0_2(
                             for (index in 0 until size) {
                                 val key = flattened[index] as a0_2
                                 val value = owner.l.get(key)
-                                paired.add(q2.h_2(key, value))
+                                paired.add(Pair(key, value))
                             }
                             owner.l.clear()
                             paired
@@ -183,9 +183,9 @@ class x0_2(
                     }
                     val size = pairs.size
                     for (index in 0 until size) {
-                        val pair = pairs[index] as q2.h_2
-                        val key = pair.d as a0_2
-                        val value = pair.e as Z_2
+                        val pair = pairs[index] as Pair<*, *>
+                        val key = pair.first as a0_2
+                        val value = pair.second as Z_2
                     }
                     state = 0
                 }

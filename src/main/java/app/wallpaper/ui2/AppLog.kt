@@ -422,16 +422,16 @@ abstract class AppLog {
                     val negative = -2f
                     // Four shifted copies draw an outline behind the title.
                     val offsets = arrayOf(
-                        q2.h_2(S0.e_2(positive), S0.e_2(positive)),
-                        q2.h_2(S0.e_2(negative), S0.e_2(positive)),
-                        q2.h_2(S0.e_2(positive), S0.e_2(negative)),
-                        q2.h_2(S0.e_2(negative), S0.e_2(negative))
+                        Pair(S0.e_2(positive), S0.e_2(positive)),
+                        Pair(S0.e_2(negative), S0.e_2(positive)),
+                        Pair(S0.e_2(positive), S0.e_2(negative)),
+                        Pair(S0.e_2(negative), S0.e_2(negative))
                     )
                     // The four offset copies are emitted before the title, so the title is drawn
                     // on top of its outline.
-                    for (offset in r2.l_2.U(offsets) as List<q2.h_2>) {
-                        val offsetX = (offset.d as S0.e_2).d
-                        val offsetY = (offset.e as S0.e_2).d
+                    for (offset in r2.l_2.U(offsets) as List<Pair<*, *>>) {
+                        val offsetX = (offset.first as S0.e_2).d
+                        val offsetY = (offset.second as S0.e_2).d
                         val outlineStyle = (composerImpl.k(K.E2_2.a) as K.D2_2).d
                         val outlineColor = f0.O_2.d(2298419012L)
                         K.B2.b("\u58c1\u7eb8\u84dd\u76d2", androidx.compose.foundation.layout.b_2.e(offsetX, offsetY), outlineColor, 0L, null, 0L,
