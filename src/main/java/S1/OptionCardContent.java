@@ -211,7 +211,7 @@ public final class OptionCardContent implements Function3 {
                             // The index is checked for overflow before it is used as a segment
                             // position.
                             if (i5 < 0) {
-                                r2.l_2.W();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String str = (String) item;

@@ -50,7 +50,7 @@ public final class ContentBody implements D2.e_2<Object, Object, Object> {
         com.torlatix.cjd.ui.update.UpdateViewModel viewModel = (com.torlatix.cjd.ui.update.UpdateViewModel) remember(composer,
                 () -> new androidx.lifecycle.ViewModelProvider(activity, activity.createViewModelFactory())
                         .get(com.torlatix.cjd.ui.update.UpdateViewModel.class));
-        List<?> items = r2.l_2.U(new ResourceIcon[] {PlaceholderIcon.instance, InfoIcon.instance});
+        List<?> items = kotlin.collections.ArraysKt.asList(new ResourceIcon[] {PlaceholderIcon.instance, InfoIcon.instance});
 
         x0.LayoutNode column = composer.startNode(1301, "Layout");
         column.measurePolicy = t.w_2.a(t.m_2.c, Y.b_2.o, composer, 0);

@@ -175,7 +175,7 @@ public final class MainScreenLambda implements D2.f_2 {
                         // The order of these labels fixes the index that ThemeOptionClick receives
                         // and that g() is compared against. Reordering them changes which mode
                         // each label selects.
-                        Iterable options = r2.l_2.U(new String[]{"\u8ddf\u968f", "\u6d45\u8272", "\u6df1\u8272"});
+                        Iterable options = kotlin.collections.ArraysKt.asList(new String[]{"\u8ddf\u968f", "\u6d45\u8272", "\u6df1\u8272"});
                         impl.S(1841334574);
                         Iterator iterator = options.iterator();
                         int index = 0;
@@ -193,7 +193,7 @@ public final class MainScreenLambda implements D2.f_2 {
                             // An index below zero can only come from integer overflow. That case
                             // throws rather than producing a wrong position.
                             if (index < 0) {
-                                r2.l_2.W();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             String label = (String) next;
@@ -302,7 +302,7 @@ public final class MainScreenLambda implements D2.f_2 {
                             Object next = iterator.next();
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                r2.l_2.W();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ResourceIcon item = (ResourceIcon) next;

@@ -65,7 +65,7 @@ public final class GradientBackground implements D2.e_2 {
                 stops[1] = new w_2(O_2.d(4280949274L));
                 stops[2] = new w_2(O_2.d(4279900698L));
                 stops[3] = new w_2(O_2.d(4279176975L));
-                List gradientColors = r2.l_2.U(stops);
+                List gradientColors = kotlin.collections.ArraysKt.asList(stops);
                 // The gradient is layered between the two draw callbacks: the top callback first,
                 // then the brush, then the bottom callback appended with l.
                 Y.q_2 background = androidx.compose.foundation.a_2.a(topLayer, new N_2(gradientColors), this.modifier, 4);

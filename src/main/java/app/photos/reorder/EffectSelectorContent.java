@@ -68,7 +68,7 @@ public final class EffectSelectorContent implements D2.Function2 {
 					}
 					M.d_2.R(x0.i_2.c, composer, materializedModifier);
 					// Offers four effect names; selectedIndex is a position in this list.
-					ComposeHelpers.ThumbnailStrip(r2.l_2.U(new String[]{"平滑滑动", "百叶窗", "霜冻羽化", "水波纹"}), selectedIndex, onSelectEffect, fillModifier, composer, 3078);
+					ComposeHelpers.ThumbnailStrip(kotlin.collections.ArraysKt.asList(new String[]{"平滑滑动", "百叶窗", "霜冻羽化", "水波纹"}), selectedIndex, onSelectEffect, fillModifier, composer, 3078);
 					Y.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.b(fillModifier, 50);
 					B.d_2 buttonShape = B.e_2.a(14);
 					U.b_2 buttonContent = WallpaperComposables.lambdaThird;

@@ -429,7 +429,7 @@ abstract class AppLog {
                     )
                     // The four offset copies are emitted before the title, so the title is drawn
                     // on top of its outline.
-                    for (offset in r2.l_2.U(offsets) as List<Pair<*, *>>) {
+                    for (offset in offsets.asList()) {
                         val offsetX = (offset.first as S0.e_2).d
                         val offsetY = (offset.second as S0.e_2).d
                         val outlineStyle = (composerImpl.k(K.E2_2.a) as K.D2_2).d
