@@ -87,7 +87,7 @@ class UpdateTask : InstallResultListener, U_2, Q2.d_2<Any?>, u_2<Any?>, R2.o_2<A
         this.target = block
     }
 
-    constructor(threadFactory: Y2.a_2) {
+    constructor(threadFactory: java.util.concurrent.ThreadFactory) {
         this.kind = 20
         // There are no core threads and the queue is a SynchronousQueue, so each task goes
         // straight to an idle thread or to a new one. The thread count has no practical limit, and
