@@ -3,7 +3,7 @@ package app.di;
 /**
  * Activity-level component; the helper provider is wrapped so repeated lookups share one instance.
  */
-public final class ActivityComponent implements l2.a_2, l2.e_2, n2.a_2 {
+public final class ActivityComponent implements l2.a_2, l2.e_2, dagger.hilt.internal.GeneratedComponent {
     public final ActivityComponent selfRef;
     public final AppComponent appComponent;
     public final p2.a_2 helperProvider;

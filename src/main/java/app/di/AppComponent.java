@@ -1,6 +1,6 @@
 package app.di;
 
-public final class AppComponent implements ApplicationInjector, l2.c_2, n2.a_2 {
+public final class AppComponent implements ApplicationInjector, l2.c_2, dagger.hilt.internal.GeneratedComponent {
     public final m2.a_2 module;
     public final AppComponent selfRef;
     public final p2.a_2 retrofitProvider;

@@ -6,7 +6,7 @@ import app.appinfo.AppInfo;
 import settings.SettingsStore;
 import app.update.check.UpdateRepository;
 
-public final class UpdateViewModelComponent implements k2.e_2, n2.a_2 {
+public final class UpdateViewModelComponent implements k2.e_2, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent component;
     public final UpdateViewModelProvider logViewModelProvider;
     public final UpdateViewModelProvider viewModelProvider;
