@@ -5,7 +5,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static <T> p2.a_2<T> a(p2.a_2<T> provider) {
+    public static <T> dagger.internal.Provider<T> a(dagger.internal.Provider<T> provider) {
         return dagger.internal.DoubleCheck.provider(provider)::get;
     }
 }

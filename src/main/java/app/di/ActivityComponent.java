@@ -6,7 +6,7 @@ package app.di;
 public final class ActivityComponent implements l2.a_2, l2.e_2, dagger.hilt.internal.GeneratedComponent {
     public final ActivityComponent selfRef;
     public final AppComponent appComponent;
-    public final p2.a_2 helperProvider;
+    public final dagger.internal.Provider helperProvider;
 
     public ActivityComponent(AppComponent appComponent) {
         this.selfRef = this;

@@ -3,16 +3,16 @@ package app.di;
 public final class AppComponent implements ApplicationInjector, l2.c_2, dagger.hilt.internal.GeneratedComponent {
     public final m2.a_2 module;
     public final AppComponent selfRef;
-    public final p2.a_2 retrofitProvider;
-    public final p2.a_2 okHttpClientProvider;
-    public final p2.a_2 updateApiServiceProvider;
-    public final p2.a_2 remoteDataSourceProvider;
-    public final p2.a_2 localStoreProvider;
-    public final p2.a_2 gsonProvider;
-    public final p2.a_2 localDataSourceProvider;
-    public final p2.a_2 updateValidatorProvider;
-    public final p2.a_2 updateRepositoryProvider;
-    public final p2.a_2 appInfoProvider;
+    public final dagger.internal.Provider retrofitProvider;
+    public final dagger.internal.Provider okHttpClientProvider;
+    public final dagger.internal.Provider updateApiServiceProvider;
+    public final dagger.internal.Provider remoteDataSourceProvider;
+    public final dagger.internal.Provider localStoreProvider;
+    public final dagger.internal.Provider gsonProvider;
+    public final dagger.internal.Provider localDataSourceProvider;
+    public final dagger.internal.Provider updateValidatorProvider;
+    public final dagger.internal.Provider updateRepositoryProvider;
+    public final dagger.internal.Provider appInfoProvider;
 
     public AppComponent(m2.a_2 moduleToUse) {
         this.selfRef = this;

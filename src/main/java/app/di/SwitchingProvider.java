@@ -25,7 +25,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 // Creates the dependency selected by providerId.
-public final class SwitchingProvider implements p2.a_2 {
+public final class SwitchingProvider implements dagger.internal.Provider {
     public final AppComponent component;
     public final int providerId;
 

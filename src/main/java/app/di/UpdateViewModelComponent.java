@@ -19,8 +19,8 @@ public final class UpdateViewModelComponent implements k2.e_2, dagger.hilt.inter
 
     /** The view models this component provides, by class name. */
     @Override
-    public java.util.Map<String, p2.a_2<Object>> getHiltViewModelMap() {
-        java.util.Map<String, p2.a_2<Object>> map = new java.util.LinkedHashMap<>();
+    public java.util.Map<String, dagger.internal.Provider<Object>> getHiltViewModelMap() {
+        java.util.Map<String, dagger.internal.Provider<Object>> map = new java.util.LinkedHashMap<>();
         map.put("com.torlatix.cjd.ui.update.UpdateLogViewModel", logViewModelProvider);
         map.put("com.torlatix.cjd.ui.update.UpdateViewModel", viewModelProvider);
         return map;

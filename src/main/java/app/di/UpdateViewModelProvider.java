@@ -12,7 +12,7 @@ import update.UpdateTask;
  * Creates view models for the update screens; index 0 is the log view model, 1 the main update
  * view model.
  */
-public final class UpdateViewModelProvider implements p2.a_2 {
+public final class UpdateViewModelProvider implements dagger.internal.Provider {
     public final AppComponent component;
     public final UpdateViewModelComponent parent;
     public final int index;
