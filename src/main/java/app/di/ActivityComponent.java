@@ -11,6 +11,6 @@ public final class ActivityComponent implements l2.a_2, l2.e_2, dagger.hilt.inte
     public ActivityComponent(AppComponent appComponent) {
         this.selfRef = this;
         this.appComponent = appComponent;
-        this.helperProvider = o2.a_2.a(new HelperProvider());
+        this.helperProvider = dagger.internal.DoubleCheck.provider(new HelperProvider());
     }
 }

@@ -19,15 +19,15 @@ public final class AppComponent implements ApplicationInjector, l2.c_2, dagger.h
         this.module = moduleToUse;
         // Providers are created in dependency order, but since each get is lazy, only the field
         // assignment must finish before the first get call.
-        this.okHttpClientProvider = o2.a_2.a(new SwitchingProvider(this, 4));
-        this.gsonProvider = o2.a_2.a(new SwitchingProvider(this, 5));
-        this.retrofitProvider = o2.a_2.a(new SwitchingProvider(this, 3));
-        this.updateApiServiceProvider = o2.a_2.a(new SwitchingProvider(this, 2));
-        this.remoteDataSourceProvider = o2.a_2.a(new SwitchingProvider(this, 1));
-        this.localStoreProvider = o2.a_2.a(new SwitchingProvider(this, 7));
-        this.localDataSourceProvider = o2.a_2.a(new SwitchingProvider(this, 6));
-        this.updateValidatorProvider = o2.a_2.a(new SwitchingProvider(this, 8));
-        this.updateRepositoryProvider = o2.a_2.a(new SwitchingProvider(this, 0));
-        this.appInfoProvider = o2.a_2.a(new SwitchingProvider(this, 9));
+        this.okHttpClientProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 4));
+        this.gsonProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 5));
+        this.retrofitProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 3));
+        this.updateApiServiceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 2));
+        this.remoteDataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 1));
+        this.localStoreProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 7));
+        this.localDataSourceProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 6));
+        this.updateValidatorProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 8));
+        this.updateRepositoryProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 0));
+        this.appInfoProvider = dagger.internal.DoubleCheck.provider(new SwitchingProvider(this, 9));
     }
 }
