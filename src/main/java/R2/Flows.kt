@@ -1,12 +1,13 @@
 package R2
 
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.CoroutineContext
 
 /** kotlinx's FusibleFlow under its short name: [m] fuses it with a context and a buffer. */
 interface o_2<T> : Q2.d_2<T> {
-    fun m(context: CoroutineContext, capacity: Int, onBufferOverflow: P2.a_2): Q2.d_2<T>
+    fun m(context: CoroutineContext, capacity: Int, onBufferOverflow: BufferOverflow): Q2.d_2<T>
 }
 
 /** kotlinx's AbortFlowException under its short name: ends a collection early on behalf of its owner [d]. */

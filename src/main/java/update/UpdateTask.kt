@@ -2,7 +2,7 @@ package update
 
 import C.e0_2
 import C.m0_2
-import D1.r_2
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Ref
 import G.S_2
 import G0.H
@@ -70,12 +70,12 @@ class UpdateTask : InstallResultListener, U_2, Q2.d_2<Any?>, u_2<Any?>, R2.o_2<A
         this.target = updateRepository
     }
 
-    constructor(store: UpdateTask, factory: ViewModelProvider.Factory, defaultCreationExtras: r_2) {
+    constructor(store: UpdateTask, factory: ViewModelProvider.Factory, defaultCreationExtras: CreationExtras) {
         this.kind = 22
         this.target = m0_2(store, factory, defaultCreationExtras)
     }
 
-    constructor(job: N2.m0_2) {
+    constructor(job: kotlinx.coroutines.Job) {
         this.kind = 18
         k0_2.l
         l0_2.l
@@ -402,7 +402,7 @@ class UpdateTask : InstallResultListener, U_2, Q2.d_2<Any?>, u_2<Any?>, R2.o_2<A
         }
     }
 
-    override fun m(context: CoroutineContext, capacity: Int, onBufferOverflow: P2.a_2): Q2.d_2<Any?> {
+    override fun m(context: CoroutineContext, capacity: Int, onBufferOverflow: kotlinx.coroutines.channels.BufferOverflow): Q2.d_2<Any?> {
         return y_2.h(this, context, capacity, onBufferOverflow)
     }
 

@@ -1,4 +1,0 @@
-package N2
-
-/** kotlinx's Job under its short name. */
-typealias m0_2 = kotlinx.coroutines.Job
