@@ -41,7 +41,7 @@ public final class UpdateDialogCheck extends w2.i_2 implements D2.e_2<Object, Ob
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body synchronously and returns Unit, since the body never suspends.
-        UpdateDialogCheck updateDialogCheck = (UpdateDialogCheck) create((N2.x_2) obj, (u2.d_2) obj2);
+        UpdateDialogCheck updateDialogCheck = (UpdateDialogCheck) create((kotlinx.coroutines.CoroutineScope) obj, (u2.d_2) obj2);
         q2.o_2 unit = q2.o_2.a;
         updateDialogCheck.invokeSuspend(unit);
         return unit;

@@ -21,7 +21,7 @@ public final class ValueSetterCoroutine extends w2.i_2 implements D2.e_2<Object,
     public final Object invoke(Object obj, Object continuation) {
         // Creates a fresh instance for the given scope and runs it at once; the body never
         // suspends.
-        ValueSetterCoroutine valueSetterCoroutine = (ValueSetterCoroutine) create((N2.x_2) obj, (u2.d_2) continuation);
+        ValueSetterCoroutine valueSetterCoroutine = (ValueSetterCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (u2.d_2) continuation);
         q2.o_2 unit = q2.o_2.a;
         valueSetterCoroutine.invokeSuspend(unit);
         return unit;

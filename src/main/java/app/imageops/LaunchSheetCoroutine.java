@@ -26,7 +26,7 @@ public final class LaunchSheetCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body synchronously; there is no suspension point, so it always completes in one
         // call.
-        LaunchSheetCoroutine launchSheetCoroutine = (LaunchSheetCoroutine) create((N2.x_2) obj, (Continuation) obj2);
+        LaunchSheetCoroutine launchSheetCoroutine = (LaunchSheetCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         launchSheetCoroutine.invokeSuspend(unit);
         return unit;
