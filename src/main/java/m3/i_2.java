@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 /** Retrofit's built-in CompletableFuture call adapter under its short name; the served Retrofit adds it itself. */
-public final class i_2 extends d_2 {
+public final class i_2 extends retrofit2.CallAdapter.Factory {
     public static final i_2 a = new i_2();
 
     @Override

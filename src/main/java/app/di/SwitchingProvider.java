@@ -107,7 +107,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 ArrayList callAdapters = new ArrayList(callAdapterFactories);
                 // Default call adapter first, then one that delivers results on the platform
                 // callback executor.
-                callAdapters.addAll(Arrays.asList(new m3.d_2[]{m3.i_2.a, new m3.n_2(callbackExecutor)}));
+                callAdapters.addAll(Arrays.asList(new retrofit2.CallAdapter.Factory[]{m3.i_2.a, new m3.n_2(callbackExecutor)}));
                 // Capacity is user converters plus the two built-in ones added around them.
                 ArrayList converters = new ArrayList(converterFactories.size() + 2);
                 m3.b_2 builtInConverters = new m3.b_2();
