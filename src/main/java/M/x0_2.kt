@@ -165,7 +165,7 @@ class x0_2(
                             val grouped = owner.k.values as Iterable<Iterable<Any?>>
                             val flattened = ArrayList<Any?>()
                             for (group in grouped) {
-                                r2.q_2.Z(flattened, group)
+                                flattened.addAll(group)
                             }
                             owner.k.clear()
                             val paired = ArrayList<Any?>(flattened.size)
@@ -178,7 +178,7 @@ class x0_2(
                             owner.l.clear()
                             paired
                         } else {
-                            r2.s_2.d
+                            emptyList()
                         }
                     }
                     val size = pairs.size

@@ -1,6 +1,6 @@
 package r2;
 
-/** CollectionsKt under a short name: {@link #c0} is first. */
+/** CollectionsKt under a short name: {@link #q0} is toMutableList, {@link #h0} joinToString. */
 public final class k_2 {
     private k_2() {
     }
@@ -14,9 +14,5 @@ public final class k_2 {
     public static String h0(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
             CharSequence truncated, int mask) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
-    }
-
-    public static Object c0(java.util.List<?> list) {
-        return kotlin.collections.CollectionsKt.first(list);
     }
 }

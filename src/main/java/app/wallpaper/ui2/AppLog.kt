@@ -341,7 +341,7 @@ abstract class AppLog {
         @JvmStatic
         fun setOfValues(vararg values: Any?): Set<Any?> {
             val length = values.size
-            // Zero values return the shared r2.u_2.d, one value returns an immutable singleton,
+            // Zero values return the shared emptySet(), one value returns an immutable singleton,
             // and more values return a LinkedHashSet that keeps first-seen order and drops
             // duplicates.
             if (length != 0) {
@@ -354,7 +354,7 @@ abstract class AppLog {
                 }
                 return Collections.singleton(values[0])
             }
-            return r2.u_2.d
+            return emptySet()
         }
 
         @JvmStatic
@@ -1406,8 +1406,8 @@ abstract class AppLog {
             // The result is two slots longer than the input, with first and second placed at index
             // and index + 1.
             val result = arrayOfNulls<Any>(array.size + 2)
-            r2.j_2.Y(0, index, 6, array, result)
-            r2.j_2.V(index + 2, index, array.size, array, result)
+            array.copyInto(result, 0, 0, index)
+            array.copyInto(result, index + 2, index, array.size)
             result[index] = first
             result[index + 1] = second
             return result
@@ -1492,8 +1492,8 @@ abstract class AppLog {
             // An array with fewer than two elements gives a negative size here, which throws
             // NegativeArraySizeException.
             val result = arrayOfNulls<Any>(array.size - 2)
-            r2.j_2.Y(0, index, 6, array, result)
-            r2.j_2.V(index, index + 2, array.size, array, result)
+            array.copyInto(result, 0, 0, index)
+            array.copyInto(result, index, index + 2, array.size)
             return result
         }
 
@@ -1501,15 +1501,15 @@ abstract class AppLog {
         fun removeAt(index: Int, array: Array<Any?>): Array<Any?> {
             // An empty array gives size -1 here and throws.
             val result = arrayOfNulls<Any>(array.size - 1)
-            r2.j_2.Y(0, index, 6, array, result)
-            r2.j_2.V(index, index + 1, array.size, array, result)
+            array.copyInto(result, 0, 0, index)
+            array.copyInto(result, index, index + 1, array.size)
             return result
         }
 
         @JvmStatic
         suspend fun handleDragAfterPress(scope: r0.z_2, observer: C.A0_2, event: r0.h_2) {
             try {
-                val down = r2.k_2.c0(event.a as List<*>) as r0.q_2
+                val down = (event.a as List<*>).first() as r0.q_2
                 // A null result from q.G_2.b ends the gesture without calling any observer method.
                 val next = q.G_2.b(scope, down.a) as r0.q_2? ?: return
                 val position = next.c
