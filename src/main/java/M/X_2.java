@@ -16,6 +16,6 @@ public final class X_2 {
         MAIN.post(() -> {
             ((Continuation) continuation).resumeWith(onFrame.invoke(System.nanoTime()));
         });
-        return v2.a_2.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -1,5 +1,9 @@
 package M
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
+
+
 /**
  * Suspend lambda of three parameters: the second argument is the clock, the third the completion,
  * and the first is never read. The body never returns normally; it cycles through states 0, 1 and
@@ -30,11 +34,11 @@ class x0_2(
         val lambda = x0_2(n, completion)
         lambda.m = clock
         lambda.invokeSuspend(Result.success(q2.o_2.a))
-        return v2.a_2.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     override fun invokeSuspend(o1: Result<Any?>): Any? {
-        val suspended = v2.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.l
         val clock: X_2?
         val frameWork: MutableList<Any?>?
@@ -97,7 +101,7 @@ class x0_2(
                     this.l = 1
                     val awaited: Any?
                     if (!owner.v()) {
-                        val continuation = N2.h_2(1, y.y_2.c(this))
+                        val continuation = N2.h_2(1, intercepted())
                         continuation.o()
                         // Either resume at once or park the continuation on the owner
                         val toResume: N2.h_2? = synchronized(owner.b) {
@@ -114,7 +118,7 @@ class x0_2(
                         // Any result other than COROUTINE_SUSPENDED is replaced by q2.o_2.a; only
                         // the suspend marker matters here.
                         var result = continuation.n()
-                        if (result !== v2.a_2.COROUTINE_SUSPENDED) {
+                        if (result !== COROUTINE_SUSPENDED) {
                             result = q2.o_2.a
                         }
                         awaited = result
