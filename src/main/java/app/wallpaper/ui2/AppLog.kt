@@ -148,7 +148,7 @@ abstract class AppLog {
 
         @JvmStatic
         fun findTreeOwner(view: View): E1.h_2? {
-            return L2.k_2.R(L2.k_2.T(L2.k_2.S(view, E1.i_2.e), E1.i_2.f)) as E1.h_2?
+            return generateSequence<Any>(view, E1.i_2.e).mapNotNull(E1.i_2.f).firstOrNull() as E1.h_2?
         }
 
         @JvmStatic
