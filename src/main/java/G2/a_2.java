@@ -12,10 +12,6 @@ public class a_2 extends util.AppLog {
         return createFailure(exception);
     }
 
-    public static int W(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
-    }
-
     public static void a0(Object value) {
         throwOnFailure(value);
     }

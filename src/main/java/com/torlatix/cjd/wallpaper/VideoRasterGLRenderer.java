@@ -60,7 +60,7 @@ public final class VideoRasterGLRenderer implements GLSurfaceView.Renderer {
     }
 
     private float effectiveAngleDegrees(UnifiedVideoWallpaperRuntime.VideoMetadata metadata) {
-        float angle = G2.a_2.W(metadata.getDurationMs() / 1000.0F) * DEGREES_PER_SECOND;
+        float angle = kotlin.math.MathKt.roundToInt(metadata.getDurationMs() / 1000.0F) * DEGREES_PER_SECOND;
         if (angle < 0.0F) {
             return 0.0F;
         }
