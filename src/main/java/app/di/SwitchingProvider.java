@@ -147,7 +147,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 ArrayList reversedHierarchyFactories = new ArrayList(hierarchyFactories);
                 Collections.reverse(reversedHierarchyFactories);
                 allFactories.addAll(reversedHierarchyFactories);
-                boolean supported = g2.b_2.a;
+                boolean supported = com.google.gson.internal.sql.SqlTypesSupport.SUPPORTS_SQL_TYPES;
                 HashMap hashMapCopy = new HashMap(hashMap);
                 new ArrayList(factories);
                 new ArrayList(hierarchyFactories);
