@@ -12,7 +12,7 @@ public final class ParallelArrays {
 	/**
 	 * The second parameter is never read.
 	 */
-	public ParallelArrays(int size, u2.i_2 unused) {
+	public ParallelArrays(int size, kotlin.coroutines.CoroutineContext unused) {
 		this.values = new Object[size];
 		this.handlers = new Listener[size];
 	}
