@@ -200,7 +200,7 @@ abstract class AppLog {
         fun edgeEffectDistance(effect: EdgeEffect): Float {
             // Below API 31 this always returns 0.
             if (Build.VERSION.SDK_INT >= 31) {
-                return n1.b_2.b(effect)
+                return effect.distance
             }
             return 0.0f
         }
@@ -304,11 +304,11 @@ abstract class AppLog {
 
         @JvmStatic
         fun pullEdgeEffect(effect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
-            // Below API 31, the call goes to n1.a_2.a and the whole deltaDistance is returned.
+            // Below API 31, the call goes to EdgeEffect.onPull and the whole deltaDistance is returned.
             if (Build.VERSION.SDK_INT >= 31) {
-                return n1.b_2.c(effect, deltaDistance, displacement)
+                return effect.onPullDistance(deltaDistance, displacement)
             }
-            n1.a_2.a(effect, deltaDistance, displacement)
+            effect.onPull(deltaDistance, displacement)
             return deltaDistance
         }
 
