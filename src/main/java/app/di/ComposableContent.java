@@ -8,6 +8,7 @@ import M.X0_2;
 import M.n0_2;
 
 import app.ui.ComposeUiUtils;
+import kotlin.jvm.internal.Intrinsics;
 import update.StateRemember;
 
 /**
@@ -73,7 +74,7 @@ public final class ComposableContent implements D2.e_2 {
                     x0.h_2 setCompositeKeyHash = x0.i_2.f;
                     // The key hash is written only on insert or when it differs from the stored
                     // one, avoiding redundant node updates.
-                    if (composerImpl2.O || !E2.j_2.a(composerImpl2.I(), compositeKeyHash)) {
+                    if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.I(), compositeKeyHash)) {
                         StateRemember.setCompositeKeyHash(compositeKeyHash, composerImpl2, compositeKeyHash, setCompositeKeyHash);
                     }
                     M.d_2.R(x0.i_2.c, composer2, modifier);

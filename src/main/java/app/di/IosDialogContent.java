@@ -8,6 +8,7 @@ import M.X0_2;
 import M.n0_2;
 
 import androidx.compose.foundation.layout.FillElement;
+import kotlin.jvm.internal.Intrinsics;
 
 // Content of the iOS-style dialog: a column with the title text and the message text below it.
 public final class IosDialogContent implements D2.f_2 {
@@ -18,7 +19,7 @@ public final class IosDialogContent implements D2.f_2 {
         t.y_2 scope = (t.y_2) o1;
         M.m_2 composer = (M.m_2) o2;
         int intValue = ((Number) o3).intValue();
-        E2.j_2.e(scope, "$this$IOSContentDialog");
+        Intrinsics.checkNotNullParameter(scope, "$this$IOSContentDialog");
         // Bits 17 of the changed flags: when only the "unchanged" bit is set and the composer can
         // skip, the previous output is reused and nothing is emitted.
         if ((intValue & 17) == 16) {
@@ -55,7 +56,7 @@ public final class IosDialogContent implements D2.f_2 {
         x0.h_2 setKeyHash = x0.i_2.f;
         // The key hash is written only on insertion or when it differs from the remembered value,
         // avoiding redundant node updates.
-        if (composerImpl2.O || !E2.j_2.a(composerImpl2.I(), compositeKeyHash)) {
+        if (composerImpl2.O || !Intrinsics.areEqual(composerImpl2.I(), compositeKeyHash)) {
             B1.d_2.n(compositeKeyHash, composerImpl2, compositeKeyHash, setKeyHash);
         }
         M.d_2.R(x0.i_2.c, composer, materialized);

@@ -23,6 +23,7 @@ import app.wallpaper.ui2.AppLog;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import t.a0_2;
 import t.b0_2;
 
@@ -69,7 +70,7 @@ public final class MainScreenLambda implements D2.f_2 {
                     t.y_2 cardScope = (t.y_2) o1;
                     M.m_2 composer = (M.m_2) o2;
                     int changed = ((Number) o3).intValue();
-                    E2.j_2.e(cardScope, "$this$IOSCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$IOSCard");
                     M.q_2 skipping;
                     // When bits 0x11 equal 16, no argument has changed. If the composer also
                     // allows skipping, the whole body is skipped and the previous output is kept.
@@ -107,7 +108,7 @@ public final class MainScreenLambda implements D2.f_2 {
                     t.y_2 cardScope = (t.y_2) o1;
                     M.m_2 composer = (M.m_2) o2;
                     int changed = ((Number) o3).intValue();
-                    E2.j_2.e(cardScope, "$this$IOSCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$IOSCard");
                     M.q_2 skipping;
                     if ((changed & 0x11) == 16 && (skipping = (M.q_2) composer).z()) {
                         skipping.N();
@@ -145,7 +146,7 @@ public final class MainScreenLambda implements D2.f_2 {
                         x0.h_2 setHash = x0.i_2.f;
                         // The compound hash is stored only on first insertion or when it differs
                         // from the stored value. This avoids redundant writes on recomposition.
-                        if (impl.O || !E2.j_2.a(impl.I(), hash)) {
+                        if (impl.O || !Intrinsics.areEqual(impl.I(), hash)) {
                             B1.d_2.n(hash, impl, hash, setHash);
                         }
                         x0.h_2 setModifier = x0.i_2.c;
@@ -168,7 +169,7 @@ public final class MainScreenLambda implements D2.f_2 {
                         }
                         M.d_2.R(setPolicy, composer, optionsPolicy);
                         M.d_2.R(setLocals, composer, optionsLocals);
-                        if (impl.O || !E2.j_2.a(impl.I(), optionsHash)) {
+                        if (impl.O || !Intrinsics.areEqual(impl.I(), optionsHash)) {
                             B1.d_2.n(optionsHash, impl, optionsHash, setHash);
                         }
                         M.d_2.R(setModifier, composer, optionsModifier);
@@ -248,7 +249,7 @@ public final class MainScreenLambda implements D2.f_2 {
                         impl.q(true);
                         IosComponentsKt.IOSDivider(null, false, composer, 0, 3);
                         Context prefsContext = (Context) this.captured1;
-                        E2.j_2.e(prefsContext, "context");
+                        Intrinsics.checkNotNullParameter(prefsContext, "context");
                         // Read the cached flag, falling back to the stored preference
                         Boolean cached = ComposeSupport.cachedRageMode;
                         boolean rageModeEnabled;
@@ -256,7 +257,7 @@ public final class MainScreenLambda implements D2.f_2 {
                             rageModeEnabled = cached;
                         } else {
                             SharedPreferences sharedPreferences = prefsContext.getSharedPreferences("theme_prefs", Context.MODE_PRIVATE);
-                            E2.j_2.d(sharedPreferences, "getSharedPreferences(...)");
+                            Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                             // A missing key reads as false.
                             rageModeEnabled = sharedPreferences.getBoolean("rage_mode_enabled", false);
                             ComposeSupport.cachedRageMode = rageModeEnabled;
@@ -283,7 +284,7 @@ public final class MainScreenLambda implements D2.f_2 {
                     b0_2 rowScope = (b0_2) o1;
                     M.m_2 composer = (M.m_2) o2;
                     int changed = ((Number) o3).intValue();
-                    E2.j_2.e(rowScope, "$this$NavigationBar");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                     // This is computed only when the caller has not already classified the row
                     // scope (bits 6 are zero): the value is 4 if the scope changed and 2 if it is
                     // the same.
@@ -355,7 +356,7 @@ public final class MainScreenLambda implements D2.f_2 {
                     t.y_2 cardScope = (t.y_2) o1;
                     M.m_2 composer = (M.m_2) o2;
                     int changed = ((Number) o3).intValue();
-                    E2.j_2.e(cardScope, "$this$IOSCard");
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$IOSCard");
                     M.q_2 skipping;
                     if ((changed & 0x11) == 16 && (skipping = (M.q_2) composer).z()) {
                         skipping.N();
@@ -383,7 +384,7 @@ public final class MainScreenLambda implements D2.f_2 {
                         x0.h_2 setLocals = x0.i_2.d;
                         M.d_2.R(setLocals, composer, locals);
                         x0.h_2 setHash = x0.i_2.f;
-                        if (impl.O || !E2.j_2.a(impl.I(), hash)) {
+                        if (impl.O || !Intrinsics.areEqual(impl.I(), hash)) {
                             B1.d_2.n(hash, impl, hash, setHash);
                         }
                         x0.h_2 setModifier = x0.i_2.c;
@@ -408,7 +409,7 @@ public final class MainScreenLambda implements D2.f_2 {
                         }
                         M.d_2.R(setPolicy, composer, rowPolicy);
                         M.d_2.R(setLocals, composer, rowLocals);
-                        if (impl.O || !E2.j_2.a(impl.I(), rowHash)) {
+                        if (impl.O || !Intrinsics.areEqual(impl.I(), rowHash)) {
                             B1.d_2.n(rowHash, impl, rowHash, setHash);
                         }
                         M.d_2.R(setModifier, composer, rowModifier);
@@ -439,7 +440,7 @@ public final class MainScreenLambda implements D2.f_2 {
                     b0_2 rowScope = (b0_2) o1;
                     M.m_2 composer = (M.m_2) o2;
                     int changed = ((Number) o3).intValue();
-                    E2.j_2.e(rowScope, "$this$CenterAlignedTopAppBar");
+                    Intrinsics.checkNotNullParameter(rowScope, "$this$CenterAlignedTopAppBar");
                     M.q_2 skipping;
                     if ((changed & 0x11) == 16 && (skipping = (M.q_2) composer).z()) {
                         skipping.N();

@@ -9,6 +9,7 @@ import app.local.UpdateLocalStore;
 import app.network.RequestInterceptor;
 import app.update.remote.UpdateRemoteDataSource;
 import app.update.check.UpdateRepository;
+import kotlin.jvm.internal.Intrinsics;
 import validation.UpdateValidator;
 
 import com.torlatix.cjd.data.source.remote.UpdateApiService;
@@ -54,7 +55,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 return new UpdateRemoteDataSource(updateApiService);
             case 2:
                 m3.T_2 retrofit = (m3.T_2) appComponent.retrofitProvider.get();
-                E2.j_2.e(retrofit, "retrofit");
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
                 // The proxy can only implement interfaces, so other types are rejected before any
                 // proxy is built.
                 if (!UpdateApiService.class.isInterface()) {
@@ -81,15 +82,15 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                         // The proxy routes every interface method call through the handler bound
                         // to this Retrofit instance.
                         Object newProxyInstance = Proxy.newProxyInstance(UpdateApiService.class.getClassLoader(), new Class[]{UpdateApiService.class}, new m3.S_2(retrofit));
-                        E2.j_2.d(newProxyInstance, "create(...)");
+                        Intrinsics.checkNotNullExpressionValue(newProxyInstance, "create(...)");
                         return (UpdateApiService) newProxyInstance;
                     }
                 }
             case 3:
                 X2.w_2 okHttpClient = (X2.w_2) appComponent.okHttpClientProvider.get();
                 a2.d_2 gson = (a2.d_2) appComponent.gsonProvider.get();
-                E2.j_2.e(okHttpClient, "okHttpClient");
-                E2.j_2.e(gson, "gson");
+                Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+                Intrinsics.checkNotNullParameter(gson, "gson");
                 m3.M_2 platform = m3.M_2.b;
                 ArrayList callAdapterFactories = new ArrayList();
                 ArrayList converterFactories = new ArrayList();
@@ -126,7 +127,7 @@ public final class SwitchingProvider implements dagger.internal.Provider {
                 // request.
                 clientBuilder.c.add(new RequestInterceptor(0));
                 TimeUnit unit = TimeUnit.MILLISECONDS;
-                E2.j_2.e(unit, "unit");
+                Intrinsics.checkNotNullParameter(unit, "unit");
                 clientBuilder.r = Y2.b_2.b();
                 clientBuilder.s = Y2.b_2.b();
                 clientBuilder.t = Y2.b_2.b();

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.torlatix.cjd.MainActivity;
 import com.torlatix.cjd.ui.update.UpdateViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
 import update.UpdateTask;
 
 /**
@@ -38,7 +39,7 @@ public final class UpdateActionLambda implements D2.a_2 {
             case 1:
                 {
                     Context context = (Context) this.captured;
-                    E2.j_2.e(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // Any failure to start the VIEW activity is caught, for example when no app
                     // handles the intent. The user then sees a toast shown with long duration (1).
                     try {
@@ -47,7 +48,7 @@ public final class UpdateActionLambda implements D2.a_2 {
                         context.startActivity(intent);
                     } catch (Exception ignored) {
                         String message = "\u6253\u5f00\u6296\u97f3\u94fe\u63a5".concat("\u5931\u8d25");
-                        E2.j_2.e(message, "message");
+                        Intrinsics.checkNotNullParameter(message, "message");
                         Toast.makeText(context, message, Toast.LENGTH_LONG).show();
                     }
                     return q2.o_2.a;

@@ -10,6 +10,7 @@ import app.update.local.UpdateLocalDataSource;
 import app.util.PackageUtils;
 import com.torlatix.cjd.data.UpdateInfo;
 import com.torlatix.cjd.ui.update.UpdateViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine body that decides whether to show the update dialog, capping how often it appears per
@@ -60,7 +61,7 @@ public final class UpdateDialogCheck extends w2.i_2 implements D2.e_2<Object, Ob
                 UpdateViewModel viewModel = this.viewModel;
                 UpdateRepository repository = viewModel.updateRepository;
                 // A version not yet recorded resets the shown counter.
-                if (!E2.j_2.a(repository.getDialogShownVersion(), versionName)) {
+                if (!Intrinsics.areEqual(repository.getDialogShownVersion(), versionName)) {
                     try {
                         UpdateLocalDataSource localDataSource = (UpdateLocalDataSource) repository.localDataSource;
                         try {
@@ -89,7 +90,7 @@ public final class UpdateDialogCheck extends w2.i_2 implements D2.e_2<Object, Ob
                     String versionName1 = updateInfo.getVersionName();
                     // Only true if the earlier version write failed or was not yet visible; the
                     // count then restarts at 1 instead of incrementing.
-                    if (!E2.j_2.a(repository.getDialogShownVersion(), versionName1)) {
+                    if (!Intrinsics.areEqual(repository.getDialogShownVersion(), versionName1)) {
                         try {
                             UpdateLocalDataSource localDataSource = (UpdateLocalDataSource) repository.localDataSource;
                             try {

@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.callbacks.CallbackLambda;
 
+import kotlin.jvm.internal.Intrinsics;
 import t.w_2;
 import t.x_2;
 
@@ -88,7 +89,7 @@ public final class DialogBody implements D2.e_2 {
                 x0.h_2 setKeyHash = x0.i_2.f;
                 // The key hash is written only on insert or when the remembered value differs,
                 // which avoids a redundant update on recomposition.
-                if (composerImpl.O || !E2.j_2.a(composerImpl.I(), keyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), keyHash)) {
                     B1.d_2.n(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 M.d_2.R(x0.i_2.c, composer, materialized);
@@ -115,7 +116,7 @@ public final class DialogBody implements D2.e_2 {
                     }
                     M.d_2.R(x0.i_2.e, composer, titlePolicy);
                     M.d_2.R(x0.i_2.d, composer, titleLocals);
-                    if (composerImpl.O || !E2.j_2.a(composerImpl.I(), titleKeyHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), titleKeyHash)) {
                         B1.d_2.n(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
                     }
                     M.d_2.R(x0.i_2.c, composer, titleModifier);
@@ -148,7 +149,7 @@ public final class DialogBody implements D2.e_2 {
                 }
                 M.d_2.R(x0.i_2.e, composer, boxPolicy);
                 M.d_2.R(x0.i_2.d, composer, boxLocals);
-                if (composerImpl.O || !E2.j_2.a(composerImpl.I(), boxKeyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), boxKeyHash)) {
                     B1.d_2.n(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 M.d_2.R(x0.i_2.c, composer, boxModifier);
@@ -168,7 +169,7 @@ public final class DialogBody implements D2.e_2 {
                 }
                 M.d_2.R(x0.i_2.e, composer, messagePolicy);
                 M.d_2.R(x0.i_2.d, composer, messageLocals);
-                if (composerImpl.O || !E2.j_2.a(composerImpl.I(), messageKeyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), messageKeyHash)) {
                     B1.d_2.n(messageKeyHash, composerImpl, messageKeyHash, setKeyHash);
                 }
                 M.d_2.R(x0.i_2.c, composer, messageModifier);
@@ -211,7 +212,7 @@ public final class DialogBody implements D2.e_2 {
                 }
                 M.d_2.R(x0.i_2.e, composer, buttonPolicy);
                 M.d_2.R(x0.i_2.d, composer, buttonLocals);
-                if (composerImpl.O || !E2.j_2.a(composerImpl.I(), buttonKeyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), buttonKeyHash)) {
                     B1.d_2.n(buttonKeyHash, composerImpl, buttonKeyHash, setKeyHash);
                 }
                 M.d_2.R(x0.i_2.c, composer, buttonModifier);
@@ -252,7 +253,7 @@ public final class DialogBody implements D2.e_2 {
                 M.d_2.R(x0.i_2.e, composer, boxPolicy);
                 M.d_2.R(x0.i_2.d, composer, locals);
                 x0.h_2 setKeyHash = x0.i_2.f;
-                if (composerImpl.O || !E2.j_2.a(composerImpl.I(), keyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), keyHash)) {
                     B1.d_2.n(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 M.d_2.R(x0.i_2.c, composer, materialized);

@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.callbacks.CallbackLambda;
 
+import kotlin.jvm.internal.Intrinsics;
 import t.a0_2;
 import t.c0_2;
 import t.w_2;
@@ -87,7 +88,7 @@ public final class DialogButtons implements D2.e_2 {
                 M.d_2.R(x0.i_2.e, composer, columnPolicy);
                 M.d_2.R(x0.i_2.d, composer, locals);
                 x0.h_2 setKeyHash = x0.i_2.f;
-                if (composerImpl.O || !E2.j_2.a(composerImpl.I(), keyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), keyHash)) {
                     B1.d_2.n(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 M.d_2.R(x0.i_2.c, composer, materialized);
@@ -112,7 +113,7 @@ public final class DialogButtons implements D2.e_2 {
                     }
                     M.d_2.R(x0.i_2.e, composer, titlePolicy);
                     M.d_2.R(x0.i_2.d, composer, titleLocals);
-                    if (composerImpl.O || !E2.j_2.a(composerImpl.I(), titleKeyHash)) {
+                    if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), titleKeyHash)) {
                         B1.d_2.n(titleKeyHash, composerImpl, titleKeyHash, setKeyHash);
                     }
                     M.d_2.R(x0.i_2.c, composer, titleModifier);
@@ -145,7 +146,7 @@ public final class DialogButtons implements D2.e_2 {
                 }
                 M.d_2.R(x0.i_2.e, composer, boxPolicy);
                 M.d_2.R(x0.i_2.d, composer, boxLocals);
-                if (composerImpl.O || !E2.j_2.a(composerImpl.I(), boxKeyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), boxKeyHash)) {
                     B1.d_2.n(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 M.d_2.R(x0.i_2.c, composer, boxModifier);
@@ -163,7 +164,7 @@ public final class DialogButtons implements D2.e_2 {
                 }
                 M.d_2.R(x0.i_2.e, composer, messagePolicy);
                 M.d_2.R(x0.i_2.d, composer, messageLocals);
-                if (composerImpl.O || !E2.j_2.a(composerImpl.I(), messageKeyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), messageKeyHash)) {
                     B1.d_2.n(messageKeyHash, composerImpl, messageKeyHash, setKeyHash);
                 }
                 M.d_2.R(x0.i_2.c, composer, messageModifier);
@@ -193,7 +194,7 @@ public final class DialogButtons implements D2.e_2 {
                 }
                 M.d_2.R(x0.i_2.e, composer, rowPolicy);
                 M.d_2.R(x0.i_2.d, composer, rowLocals);
-                if (composerImpl.O || !E2.j_2.a(composerImpl.I(), rowKeyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), rowKeyHash)) {
                     B1.d_2.n(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
                 }
                 M.d_2.R(x0.i_2.c, composer, rowModifier);
@@ -232,7 +233,7 @@ public final class DialogButtons implements D2.e_2 {
                 }
                 M.d_2.R(x0.i_2.e, composer, confirmPolicy);
                 M.d_2.R(x0.i_2.d, composer, confirmLocals);
-                if (composerImpl.O || !E2.j_2.a(composerImpl.I(), confirmKeyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), confirmKeyHash)) {
                     B1.d_2.n(confirmKeyHash, composerImpl, confirmKeyHash, setKeyHash);
                 }
                 M.d_2.R(x0.i_2.c, composer, confirmModifier);
@@ -271,7 +272,7 @@ public final class DialogButtons implements D2.e_2 {
                 }
                 M.d_2.R(x0.i_2.e, composer, cancelPolicy);
                 M.d_2.R(x0.i_2.d, composer, cancelLocals);
-                if (composerImpl.O || !E2.j_2.a(composerImpl.I(), cancelKeyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), cancelKeyHash)) {
                     B1.d_2.n(cancelKeyHash, composerImpl, cancelKeyHash, setKeyHash);
                 }
                 M.d_2.R(x0.i_2.c, composer, cancelModifier);
@@ -312,7 +313,7 @@ public final class DialogButtons implements D2.e_2 {
                 M.d_2.R(x0.i_2.e, composer, boxPolicy);
                 M.d_2.R(x0.i_2.d, composer, locals);
                 x0.h_2 setKeyHash = x0.i_2.f;
-                if (composerImpl.O || !E2.j_2.a(composerImpl.I(), keyHash)) {
+                if (composerImpl.O || !Intrinsics.areEqual(composerImpl.I(), keyHash)) {
                     B1.d_2.n(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 M.d_2.R(x0.i_2.c, composer, materialized);

@@ -24,6 +24,7 @@ import app.di.MainScreenLambda;
 
 import app.photos.reorder.SwitchableContent;
 
+import kotlin.jvm.internal.Intrinsics;
 import t.w_2;
 import t.x_2;
 import t.z_2;
@@ -96,7 +97,7 @@ public final class DialogContent implements D2.e_2 {
                         x0.h_2 setLocals = x0.i_2.d;
                         M.d_2.R(setLocals, composer, columnLocals);
                         x0.h_2 setHash = x0.i_2.f;
-                        if (impl.O || !E2.j_2.a(impl.I(), columnHash)) {
+                        if (impl.O || !Intrinsics.areEqual(impl.I(), columnHash)) {
                             B1.d_2.n(columnHash, impl, columnHash, setHash);
                         }
                         x0.h_2 setModifier = x0.i_2.c;
@@ -124,7 +125,7 @@ public final class DialogContent implements D2.e_2 {
                             }
                             M.d_2.R(setPolicy, composer, titlePolicy);
                             M.d_2.R(setLocals, composer, titleLocals);
-                            if (impl.O || !E2.j_2.a(impl.I(), titleHash)) {
+                            if (impl.O || !Intrinsics.areEqual(impl.I(), titleHash)) {
                                 B1.d_2.n(titleHash, impl, titleHash, setHash);
                             }
                             M.d_2.R(setModifier, composer, titleNodeModifier);
@@ -163,7 +164,7 @@ public final class DialogContent implements D2.e_2 {
                         }
                         M.d_2.R(setPolicy, composer, boxPolicy);
                         M.d_2.R(setLocals, composer, boxLocals);
-                        if (impl.O || !E2.j_2.a(impl.I(), boxHash)) {
+                        if (impl.O || !Intrinsics.areEqual(impl.I(), boxHash)) {
                             B1.d_2.n(boxHash, impl, boxHash, setHash);
                         }
                         M.d_2.R(setModifier, composer, boxNodeModifier);
@@ -182,7 +183,7 @@ public final class DialogContent implements D2.e_2 {
                         }
                         M.d_2.R(setPolicy, composer, contentPolicy);
                         M.d_2.R(setLocals, composer, contentLocals);
-                        if (impl.O || !E2.j_2.a(impl.I(), contentHash)) {
+                        if (impl.O || !Intrinsics.areEqual(impl.I(), contentHash)) {
                             B1.d_2.n(contentHash, impl, contentHash, setHash);
                         }
                         M.d_2.R(setModifier, composer, contentNodeModifier);
@@ -222,7 +223,7 @@ public final class DialogContent implements D2.e_2 {
                         }
                         M.d_2.R(setPolicy, composer, buttonPolicy);
                         M.d_2.R(setLocals, composer, buttonLocals);
-                        if (impl.O || !E2.j_2.a(impl.I(), buttonHash)) {
+                        if (impl.O || !Intrinsics.areEqual(impl.I(), buttonHash)) {
                             B1.d_2.n(buttonHash, impl, buttonHash, setHash);
                         }
                         M.d_2.R(setModifier, composer, buttonNodeModifier);

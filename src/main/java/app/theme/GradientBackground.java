@@ -11,6 +11,7 @@ import graphics.w_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import t.x_2;
 import t.z_2;
 
@@ -102,7 +103,7 @@ public final class GradientBackground implements D2.e_2 {
             x0.h_2 setHash = x0.i_2.f;
             // The hash is written only on first insertion or when the stored value differs, which
             // avoids needless node updates.
-            if (impl.O || !E2.j_2.a(impl.I(), boxHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.I(), boxHash)) {
                 B1.d_2.n(boxHash, impl, boxHash, setHash);
             }
             x0.h_2 setModifier = x0.i_2.c;
@@ -119,7 +120,7 @@ public final class GradientBackground implements D2.e_2 {
             }
             M.d_2.R(setPolicy, impl, columnPolicy);
             M.d_2.R(setLocals, impl, columnLocals);
-            if (impl.O || !E2.j_2.a(impl.I(), columnHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.I(), columnHash)) {
                 B1.d_2.n(columnHash, impl, columnHash, setHash);
             }
             M.d_2.R(setModifier, impl, columnModifier);

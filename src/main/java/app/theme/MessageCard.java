@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import graphics.w_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import v0.G_2;
 
 /**
@@ -59,7 +60,7 @@ public final class MessageCard implements D2.e_2 {
             M.d_2.R(x0.i_2.e, composer, boxPolicy);
             M.d_2.R(x0.i_2.d, composer, boxLocals);
             x0.h_2 setHash = x0.i_2.f;
-            if (impl.O || !E2.j_2.a(impl.I(), boxHash)) {
+            if (impl.O || !Intrinsics.areEqual(impl.I(), boxHash)) {
                 B1.d_2.n(boxHash, impl, boxHash, setHash);
             }
             M.d_2.R(x0.i_2.c, composer, boxModifier);

@@ -10,6 +10,7 @@ import com.torlatix.cjd.wallpaper.VideoRasterPreferences;
 import com.torlatix.cjd.wallpaper.WallpaperPreferences;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 receives a list of picked URIs; kind 1 receives a single URI that may be null.
@@ -47,7 +48,7 @@ public final class UriPickerCallback implements D2.c_2 {
         switch (kind) {
             case 0:
                 List uris = (List) arg;
-                E2.j_2.e(uris, "uris");
+                Intrinsics.checkNotNullParameter(uris, "uris");
                 // An empty pick is ignored and launches nothing.
                 if (!uris.isEmpty()) {
                     ImportRasterImages action = new ImportRasterImages(uris, context, loadingState, (M.c0_2) videoRasterPrefs, (M.c0_2) unifiedPrefs, (M.c0_2) wallpaperPrefs, rasterPrefs, (M.c0_2) videoParallaxPrefs, null);

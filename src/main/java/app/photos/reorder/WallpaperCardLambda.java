@@ -3,6 +3,7 @@ package app.photos.reorder;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.wallpaper.ui.ComposeHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three-argument composable slot; kind 0 is the button label, any other kind lays out the card
@@ -24,7 +25,7 @@ public final class WallpaperCardLambda implements D2.f_2 {
                 M.m_2 composer = (M.m_2) arg2;
                 int flags = ((Number) arg3).intValue();
                 // Fails fast if the receiver scope is null.
-                E2.j_2.e(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Here the skip test masks bits 0 and 4 (17) and expects 16, because the receiver
                 // scope occupies an extra flag slot.
                 if ((flags & 17) != 16 || !((M.q_2) composer).z()) {
@@ -37,7 +38,7 @@ public final class WallpaperCardLambda implements D2.f_2 {
                 t.y_2 card = (t.y_2) arg1;
                 M.m_2 composer2 = (M.m_2) arg2;
                 int flags2 = ((Number) arg3).intValue();
-                E2.j_2.e(card, "$this$IOSCard");
+                Intrinsics.checkNotNullParameter(card, "$this$IOSCard");
                 if ((flags2 & 17) != 16 || !((M.q_2) composer2).z()) {
                     M.q_2 skipper2 = (M.q_2) composer2;
                     // Padded row holding the title text and a trailing icon
@@ -64,7 +65,7 @@ public final class WallpaperCardLambda implements D2.f_2 {
                     x0.h_2 setCompoundKey = x0.i_2.f;
                     // Rewrite the compound key only on insert or when the stored key differs,
                     // avoiding redundant writes.
-                    if (skipper2.O || !E2.j_2.a(skipper2.I(), Integer.valueOf(compoundKey))) {
+                    if (skipper2.O || !Intrinsics.areEqual(skipper2.I(), Integer.valueOf(compoundKey))) {
                         B1.d_2.n(compoundKey, skipper2, compoundKey, setCompoundKey);
                     }
                     M.d_2.R(x0.i_2.c, composer2, modifier);

@@ -1,6 +1,6 @@
 package com.torlatix.cjd.wallpaper;
 
-import E2.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.SharedPreferences;
 import android.view.SurfaceHolder;
@@ -56,12 +56,12 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
             Object aVarB;
             try {
                 if (this.modePreferences == null) {
-                    j_2.k("modePreferences");
+                    Intrinsics.throwUninitializedPropertyAccessException("modePreferences");
                     throw null;
                 }
                 this.currentMode = this.modePreferences.getCurrentMode();
                 if (this.hostRenderer == null) {
-                    j_2.k("hostRenderer");
+                    Intrinsics.throwUninitializedPropertyAccessException("hostRenderer");
                     throw null;
                 }
                 this.hostRenderer.setCurrentMode(this.currentMode);
@@ -72,27 +72,27 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
                 switch (this.currentMode) {
                     case PARALLAX:
                         if (this.parallaxPreferences == null) {
-                            j_2.k("parallaxPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("parallaxPreferences");
                             throw null;
                         }
                         ParallaxWallpaperSettings settings = this.parallaxPreferences.getSettings();
                         if (this.hostRenderer == null) {
-                            j_2.k("hostRenderer");
+                            Intrinsics.throwUninitializedPropertyAccessException("hostRenderer");
                             throw null;
                         }
                         this.hostRenderer.getVideoParallaxRenderer().onInvisible();
                         if (this.hostRenderer == null) {
-                            j_2.k("hostRenderer");
+                            Intrinsics.throwUninitializedPropertyAccessException("hostRenderer");
                             throw null;
                         }
                         this.hostRenderer.getParallaxRenderer().applySettings(settings);
                         if (this.rotationSensor == null) {
-                            j_2.k("rotationSensor");
+                            Intrinsics.throwUninitializedPropertyAccessException("rotationSensor");
                             throw null;
                         }
                         this.rotationSensor.setCalibrationMode(2);
                         if (this.rotationSensor == null) {
-                            j_2.k("rotationSensor");
+                            Intrinsics.throwUninitializedPropertyAccessException("rotationSensor");
                             throw null;
                         }
                         this.rotationSensor.setFaceSwitchAnimationDurationFromDelay(settings.getAnimationSpeed());
@@ -102,105 +102,105 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
                         break;
                     case VIDEO_PARALLAX:
                         if (this.parallaxPreferences == null) {
-                            j_2.k("parallaxPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("parallaxPreferences");
                             throw null;
                         }
                         ParallaxWallpaperSettings settings2 = this.parallaxPreferences.getSettings();
                         if (this.videoParallaxPreferences == null) {
-                            j_2.k("videoParallaxPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("videoParallaxPreferences");
                             throw null;
                         }
                         VideoParallaxSettings settings3 = this.videoParallaxPreferences.getSettings();
                         if (this.hostRenderer == null) {
-                            j_2.k("hostRenderer");
+                            Intrinsics.throwUninitializedPropertyAccessException("hostRenderer");
                             throw null;
                         }
                         this.hostRenderer.getParallaxRenderer().stopTransition();
                         if (this.hostRenderer == null) {
-                            j_2.k("hostRenderer");
+                            Intrinsics.throwUninitializedPropertyAccessException("hostRenderer");
                             throw null;
                         }
                         this.hostRenderer.getVideoParallaxRenderer().applySettings(settings2, settings3);
                         if (this.rotationSensor == null) {
-                            j_2.k("rotationSensor");
+                            Intrinsics.throwUninitializedPropertyAccessException("rotationSensor");
                             throw null;
                         }
                         this.rotationSensor.setCalibrationMode(2);
                         if (this.rotationSensor == null) {
-                            j_2.k("rotationSensor");
+                            Intrinsics.throwUninitializedPropertyAccessException("rotationSensor");
                             throw null;
                         }
                         this.rotationSensor.setFaceSwitchAnimationDurationFromDelay(settings2.getAnimationSpeed());
                         if (this.rasterRotationSensor == null) {
-                            j_2.k("rasterRotationSensor");
+                            Intrinsics.throwUninitializedPropertyAccessException("rasterRotationSensor");
                             throw null;
                         }
                         // VIDEO_PARALLAX disables both raster sensors here. PARALLAX only
                         // unregisters them and keeps their enabled state.
                         this.rasterRotationSensor.setRotationEnabled(false);
                         if (this.videoRasterRotationSensor == null) {
-                            j_2.k("videoRasterRotationSensor");
+                            Intrinsics.throwUninitializedPropertyAccessException("videoRasterRotationSensor");
                             throw null;
                         }
                         this.videoRasterRotationSensor.setRotationEnabled(false);
                         break;
                     case RASTER:
                         if (this.rasterPreferences == null) {
-                            j_2.k("rasterPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("rasterPreferences");
                             throw null;
                         }
                         RasterWallpaperSettings settings4 = this.rasterPreferences.getSettings();
                         if (this.hostRenderer == null) {
-                            j_2.k("hostRenderer");
+                            Intrinsics.throwUninitializedPropertyAccessException("hostRenderer");
                             throw null;
                         }
                         this.hostRenderer.getVideoParallaxRenderer().onInvisible();
                         if (this.hostRenderer == null) {
-                            j_2.k("hostRenderer");
+                            Intrinsics.throwUninitializedPropertyAccessException("hostRenderer");
                             throw null;
                         }
                         this.hostRenderer.getRasterRenderer().applySettings(settings4);
                         if (this.rasterRuntime == null) {
-                            j_2.k("rasterRuntime");
+                            Intrinsics.throwUninitializedPropertyAccessException("rasterRuntime");
                             throw null;
                         }
                         this.rasterRuntime.applySettings(settings4);
                         if (this.rasterRotationSensor == null) {
-                            j_2.k("rasterRotationSensor");
+                            Intrinsics.throwUninitializedPropertyAccessException("rasterRotationSensor");
                             throw null;
                         }
                         // Raster rotation follows the user setting, while the video raster sensor
                         // is always disabled in this mode.
                         this.rasterRotationSensor.setRotationEnabled(settings4.getRotationEnabled());
                         if (this.videoRasterRotationSensor == null) {
-                            j_2.k("videoRasterRotationSensor");
+                            Intrinsics.throwUninitializedPropertyAccessException("videoRasterRotationSensor");
                             throw null;
                         }
                         this.videoRasterRotationSensor.setRotationEnabled(false);
                         break;
                     case VIDEO_RASTER:
                         if (this.videoRasterPreferences == null) {
-                            j_2.k("videoRasterPreferences");
+                            Intrinsics.throwUninitializedPropertyAccessException("videoRasterPreferences");
                             throw null;
                         }
                         VideoRasterSettings settings5 = this.videoRasterPreferences.getSettings();
                         if (this.hostRenderer == null) {
-                            j_2.k("hostRenderer");
+                            Intrinsics.throwUninitializedPropertyAccessException("hostRenderer");
                             throw null;
                         }
                         this.hostRenderer.getVideoParallaxRenderer().onInvisible();
                         if (this.hostRenderer == null) {
-                            j_2.k("hostRenderer");
+                            Intrinsics.throwUninitializedPropertyAccessException("hostRenderer");
                             throw null;
                         }
                         this.hostRenderer.getVideoRasterRenderer().applySettings(settings5);
                         if (this.rasterRotationSensor == null) {
-                            j_2.k("rasterRotationSensor");
+                            Intrinsics.throwUninitializedPropertyAccessException("rasterRotationSensor");
                             throw null;
                         }
                         this.rasterRotationSensor.setRotationEnabled(false);
                         if (this.videoRasterRotationSensor == null) {
-                            j_2.k("videoRasterRotationSensor");
+                            Intrinsics.throwUninitializedPropertyAccessException("videoRasterRotationSensor");
                             throw null;
                         }
                         this.videoRasterRotationSensor.setRotationEnabled(settings5.getRotationEnabled());
@@ -222,28 +222,28 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
             // and propagates to the caller.
             this.currentMode = WallpaperMode.PARALLAX;
             if (this.hostRenderer == null) {
-                j_2.k("hostRenderer");
+                Intrinsics.throwUninitializedPropertyAccessException("hostRenderer");
                 throw null;
             }
             this.hostRenderer.setCurrentMode(this.currentMode);
             ParallaxWallpaperSettings parallaxWallpaperSettings = new ParallaxWallpaperSettings();
             if (this.hostRenderer == null) {
-                j_2.k("hostRenderer");
+                Intrinsics.throwUninitializedPropertyAccessException("hostRenderer");
                 throw null;
             }
             this.hostRenderer.getVideoParallaxRenderer().onInvisible();
             if (this.hostRenderer == null) {
-                j_2.k("hostRenderer");
+                Intrinsics.throwUninitializedPropertyAccessException("hostRenderer");
                 throw null;
             }
             this.hostRenderer.getParallaxRenderer().applySettings(parallaxWallpaperSettings);
             if (this.rotationSensor == null) {
-                j_2.k("rotationSensor");
+                Intrinsics.throwUninitializedPropertyAccessException("rotationSensor");
                 throw null;
             }
             this.rotationSensor.setCalibrationMode(2);
             if (this.rotationSensor == null) {
-                j_2.k("rotationSensor");
+                Intrinsics.throwUninitializedPropertyAccessException("rotationSensor");
                 throw null;
             }
             this.rotationSensor.setFaceSwitchAnimationDurationFromDelay(parallaxWallpaperSettings.getAnimationSpeed());
@@ -251,7 +251,7 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
 
         @Override
         public void onCreate(SurfaceHolder surfaceHolder) {
-            j_2.e(surfaceHolder, "surfaceHolder");
+            Intrinsics.checkNotNullParameter(surfaceHolder, "surfaceHolder");
             super.onCreate(surfaceHolder);
             // Selects OpenGL ES 2.0 with an 8-bit RGB surface that has no alpha, depth or stencil
             // buffer.
@@ -270,18 +270,18 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
             this.sharedRasterPreferences = UnifiedWallpaperService.this.getSharedPreferences("raster_wallpaper_settings", 0);
             this.sharedVideoRasterPreferences = UnifiedWallpaperService.this.getSharedPreferences("video_raster_wallpaper_settings", 0);
 
-            if (this.sharedModePreferences == null) { j_2.k("sharedModePreferences"); throw null; }
+            if (this.sharedModePreferences == null) { Intrinsics.throwUninitializedPropertyAccessException("sharedModePreferences"); throw null; }
             this.sharedModePreferences.registerOnSharedPreferenceChangeListener(settingsListener);
-            if (this.sharedParallaxPreferences == null) { j_2.k("sharedParallaxPreferences"); throw null; }
+            if (this.sharedParallaxPreferences == null) { Intrinsics.throwUninitializedPropertyAccessException("sharedParallaxPreferences"); throw null; }
             this.sharedParallaxPreferences.registerOnSharedPreferenceChangeListener(settingsListener);
-            if (this.sharedVideoParallaxPreferences == null) { j_2.k("sharedVideoParallaxPreferences"); throw null; }
+            if (this.sharedVideoParallaxPreferences == null) { Intrinsics.throwUninitializedPropertyAccessException("sharedVideoParallaxPreferences"); throw null; }
             this.sharedVideoParallaxPreferences.registerOnSharedPreferenceChangeListener(settingsListener);
-            if (this.sharedRasterPreferences == null) { j_2.k("sharedRasterPreferences"); throw null; }
+            if (this.sharedRasterPreferences == null) { Intrinsics.throwUninitializedPropertyAccessException("sharedRasterPreferences"); throw null; }
             this.sharedRasterPreferences.registerOnSharedPreferenceChangeListener(settingsListener);
-            if (this.sharedVideoRasterPreferences == null) { j_2.k("sharedVideoRasterPreferences"); throw null; }
+            if (this.sharedVideoRasterPreferences == null) { Intrinsics.throwUninitializedPropertyAccessException("sharedVideoRasterPreferences"); throw null; }
             this.sharedVideoRasterPreferences.registerOnSharedPreferenceChangeListener(settingsListener);
             
-            if (this.modePreferences == null) { j_2.k("modePreferences"); throw null; }
+            if (this.modePreferences == null) { Intrinsics.throwUninitializedPropertyAccessException("modePreferences"); throw null; }
             this.currentMode = this.modePreferences.getCurrentMode();
             // The host renderer is created before both runtimes because their callbacks read
             // hostRenderer. Those callbacks read the field when they fire, not when they are
@@ -302,13 +302,13 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
                 }
                 @Override
                 public void onVideoMetadataReady(UnifiedVideoWallpaperRuntime.VideoMetadata metadata) {
-                    if (hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                    if (hostRenderer == null) { Intrinsics.throwUninitializedPropertyAccessException("hostRenderer"); throw null; }
                     hostRenderer.getVideoRasterRenderer().onVideoMetadataReady(metadata);
                 }
                 @Override
                 public void onDrawVideoRasterStateReady(UnifiedVideoWallpaperRuntime.DrawVideoRasterState state) {
-                    j_2.e(state, "state");
-                    if (hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                    Intrinsics.checkNotNullParameter(state, "state");
+                    if (hostRenderer == null) { Intrinsics.throwUninitializedPropertyAccessException("hostRenderer"); throw null; }
                     hostRenderer.getVideoRasterRenderer().onDrawVideoRasterStateReady(state);
                 }
             });
@@ -324,28 +324,28 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
                 }
                 @Override
                 public void onDrawRasterStateReady(UnifiedRasterWallpaperRuntime.DrawRasterState state) {
-                    j_2.e(state, "state");
-                    if (hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                    Intrinsics.checkNotNullParameter(state, "state");
+                    if (hostRenderer == null) { Intrinsics.throwUninitializedPropertyAccessException("hostRenderer"); throw null; }
                     hostRenderer.getRasterRenderer().onDrawRasterStateReady(state);
                 }
             });
             rasterRuntime.create();
             this.rasterRuntime = rasterRuntime;
             
-            if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
-            if (this.videoRuntime == null) { j_2.k("videoRuntime"); throw null; }
+            if (this.hostRenderer == null) { Intrinsics.throwUninitializedPropertyAccessException("hostRenderer"); throw null; }
+            if (this.videoRuntime == null) { Intrinsics.throwUninitializedPropertyAccessException("videoRuntime"); throw null; }
             this.hostRenderer.setVideoRuntime(this.videoRuntime);
             
-            if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
-            if (this.rasterRuntime == null) { j_2.k("rasterRuntime"); throw null; }
+            if (this.hostRenderer == null) { Intrinsics.throwUninitializedPropertyAccessException("hostRenderer"); throw null; }
+            if (this.rasterRuntime == null) { Intrinsics.throwUninitializedPropertyAccessException("rasterRuntime"); throw null; }
             this.hostRenderer.setRasterRuntime(this.rasterRuntime);
             
-            if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+            if (this.hostRenderer == null) { Intrinsics.throwUninitializedPropertyAccessException("hostRenderer"); throw null; }
             // The mode must be on the renderer before setRenderer, so the first frame draws the
             // stored mode.
             this.hostRenderer.setCurrentMode(this.currentMode);
             
-            if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+            if (this.hostRenderer == null) { Intrinsics.throwUninitializedPropertyAccessException("hostRenderer"); throw null; }
             setRenderer(this.hostRenderer);
             
             // Renders only on demand, so nothing is drawn unless requestRender is called.
@@ -370,27 +370,27 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
             // leaving later fields unset.
             if (this.sharedModePreferences != null) {
                 SharedPreferences su = this.sharedModePreferences;
-                if (su == null) { j_2.k("sharedModePreferences"); throw null; }
+                if (su == null) { Intrinsics.throwUninitializedPropertyAccessException("sharedModePreferences"); throw null; }
                 su.unregisterOnSharedPreferenceChangeListener(settingsListener);
             }
             if (this.sharedParallaxPreferences != null) {
                 SharedPreferences su = this.sharedParallaxPreferences;
-                if (su == null) { j_2.k("sharedParallaxPreferences"); throw null; }
+                if (su == null) { Intrinsics.throwUninitializedPropertyAccessException("sharedParallaxPreferences"); throw null; }
                 su.unregisterOnSharedPreferenceChangeListener(settingsListener);
             }
             if (this.sharedVideoParallaxPreferences != null) {
                 SharedPreferences su = this.sharedVideoParallaxPreferences;
-                if (su == null) { j_2.k("sharedVideoParallaxPreferences"); throw null; }
+                if (su == null) { Intrinsics.throwUninitializedPropertyAccessException("sharedVideoParallaxPreferences"); throw null; }
                 su.unregisterOnSharedPreferenceChangeListener(settingsListener);
             }
             if (this.sharedRasterPreferences != null) {
                 SharedPreferences su = this.sharedRasterPreferences;
-                if (su == null) { j_2.k("sharedRasterPreferences"); throw null; }
+                if (su == null) { Intrinsics.throwUninitializedPropertyAccessException("sharedRasterPreferences"); throw null; }
                 su.unregisterOnSharedPreferenceChangeListener(settingsListener);
             }
             if (this.sharedVideoRasterPreferences != null) {
                 SharedPreferences su = this.sharedVideoRasterPreferences;
-                if (su == null) { j_2.k("sharedVideoRasterPreferences"); throw null; }
+                if (su == null) { Intrinsics.throwUninitializedPropertyAccessException("sharedVideoRasterPreferences"); throw null; }
                 su.unregisterOnSharedPreferenceChangeListener(settingsListener);
             }
             // The listeners are removed and rendering is gated off before anything is released.
@@ -399,33 +399,33 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
             this.renderThreadReady = false;
             if (this.rotationSensor != null) {
                 RotationSensor rs = this.rotationSensor;
-                if (rs == null) { j_2.k("rotationSensor"); throw null; }
+                if (rs == null) { Intrinsics.throwUninitializedPropertyAccessException("rotationSensor"); throw null; }
                 rs.unregister();
             }
             if (this.rasterRotationSensor != null) {
                 RasterRotationSensor rrs = this.rasterRotationSensor;
-                if (rrs == null) { j_2.k("rasterRotationSensor"); throw null; }
+                if (rrs == null) { Intrinsics.throwUninitializedPropertyAccessException("rasterRotationSensor"); throw null; }
                 rrs.unregister();
             }
             if (this.videoRasterRotationSensor != null) {
                 VideoRasterRotationSensor vrs = this.videoRasterRotationSensor;
-                if (vrs == null) { j_2.k("videoRasterRotationSensor"); throw null; }
+                if (vrs == null) { Intrinsics.throwUninitializedPropertyAccessException("videoRasterRotationSensor"); throw null; }
                 vrs.unregister();
             }
             if (this.hostRenderer != null) {
                 UnifiedHostRenderer hr = this.hostRenderer;
-                if (hr == null) { j_2.k("hostRenderer"); throw null; }
+                if (hr == null) { Intrinsics.throwUninitializedPropertyAccessException("hostRenderer"); throw null; }
                 // The renderer is released before the runtimes that feed it are destroyed.
                 hr.release();
             }
             if (this.videoRuntime != null) {
                 UnifiedVideoWallpaperRuntime vr = this.videoRuntime;
-                if (vr == null) { j_2.k("videoRuntime"); throw null; }
+                if (vr == null) { Intrinsics.throwUninitializedPropertyAccessException("videoRuntime"); throw null; }
                 vr.destroy();
             }
             if (this.rasterRuntime != null) {
                 UnifiedRasterWallpaperRuntime rr = this.rasterRuntime;
-                if (rr == null) { j_2.k("rasterRuntime"); throw null; }
+                if (rr == null) { Intrinsics.throwUninitializedPropertyAccessException("rasterRuntime"); throw null; }
                 rr.destroy();
             }
             super.onDestroy();
@@ -439,43 +439,43 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
             if (wm == WallpaperMode.PARALLAX) {
                 if (this.rotationSensor != null) {
                     RotationSensor rs = this.rotationSensor;
-                    if (rs == null) { j_2.k("rotationSensor"); throw null; }
+                    if (rs == null) { Intrinsics.throwUninitializedPropertyAccessException("rotationSensor"); throw null; }
                     rs.unregister();
                 }
             } else if (wm == WallpaperMode.VIDEO_PARALLAX) {
                 if (this.rotationSensor != null) {
                     RotationSensor rs = this.rotationSensor;
-                    if (rs == null) { j_2.k("rotationSensor"); throw null; }
+                    if (rs == null) { Intrinsics.throwUninitializedPropertyAccessException("rotationSensor"); throw null; }
                     rs.unregister();
                 }
                 if (this.hostRenderer != null) {
-                    UnifiedHostRenderer hr = this.hostRenderer; if (hr == null) { j_2.k("hostRenderer"); throw null; }
+                    UnifiedHostRenderer hr = this.hostRenderer; if (hr == null) { Intrinsics.throwUninitializedPropertyAccessException("hostRenderer"); throw null; }
                     hr.getVideoParallaxRenderer().onInvisible();
                 }
             } else if (wm == WallpaperMode.RASTER) {
                 if (this.rasterRotationSensor != null) {
                     RasterRotationSensor rrs = this.rasterRotationSensor;
-                    if (rrs == null) { j_2.k("rasterRotationSensor"); throw null; }
+                    if (rrs == null) { Intrinsics.throwUninitializedPropertyAccessException("rasterRotationSensor"); throw null; }
                     rrs.unregister();
                 }
                 if (this.rasterRuntime != null) {
                     UnifiedRasterWallpaperRuntime rr = this.rasterRuntime;
-                    if (rr == null) { j_2.k("rasterRuntime"); throw null; }
+                    if (rr == null) { Intrinsics.throwUninitializedPropertyAccessException("rasterRuntime"); throw null; }
                     rr.onInvisible();
                 }
             } else if (wm == WallpaperMode.VIDEO_RASTER) {
                 if (this.videoRasterRotationSensor != null) {
                     VideoRasterRotationSensor vrs = this.videoRasterRotationSensor;
-                    if (vrs == null) { j_2.k("videoRasterRotationSensor"); throw null; }
+                    if (vrs == null) { Intrinsics.throwUninitializedPropertyAccessException("videoRasterRotationSensor"); throw null; }
                     vrs.unregister();
                 }
                 if (this.hostRenderer != null) {
-                    UnifiedHostRenderer hr = this.hostRenderer; if (hr == null) { j_2.k("hostRenderer"); throw null; }
+                    UnifiedHostRenderer hr = this.hostRenderer; if (hr == null) { Intrinsics.throwUninitializedPropertyAccessException("hostRenderer"); throw null; }
                     hr.getVideoRasterRenderer().resetMotionState();
                 }
                 if (this.videoRuntime != null) {
                     UnifiedVideoWallpaperRuntime vr = this.videoRuntime;
-                    if (vr == null) { j_2.k("videoRuntime"); throw null; }
+                    if (vr == null) { Intrinsics.throwUninitializedPropertyAccessException("videoRuntime"); throw null; }
                     vr.onInvisible();
                 }
             }
@@ -496,38 +496,38 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
                 if (wm == WallpaperMode.PARALLAX) {
                     if (this.rotationSensor != null) {
                         RotationSensor rs = this.rotationSensor;
-                        if (rs == null) { j_2.k("rotationSensor"); throw null; }
+                        if (rs == null) { Intrinsics.throwUninitializedPropertyAccessException("rotationSensor"); throw null; }
                         rs.register();
                     }
-                    if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                    if (this.hostRenderer == null) { Intrinsics.throwUninitializedPropertyAccessException("hostRenderer"); throw null; }
                     this.hostRenderer.getParallaxRenderer().startTransition();
                 } else if (wm == WallpaperMode.VIDEO_PARALLAX) {
                     if (this.rotationSensor != null) {
                         RotationSensor rs = this.rotationSensor;
-                        if (rs == null) { j_2.k("rotationSensor"); throw null; }
+                        if (rs == null) { Intrinsics.throwUninitializedPropertyAccessException("rotationSensor"); throw null; }
                         rs.register();
                     }
-                    if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                    if (this.hostRenderer == null) { Intrinsics.throwUninitializedPropertyAccessException("hostRenderer"); throw null; }
                     this.hostRenderer.getVideoParallaxRenderer().onVisible();
                 } else if (wm == WallpaperMode.RASTER) {
                     if (this.rasterRotationSensor != null) {
                         RasterRotationSensor rrs = this.rasterRotationSensor;
-                        if (rrs == null) { j_2.k("rasterRotationSensor"); throw null; }
+                        if (rrs == null) { Intrinsics.throwUninitializedPropertyAccessException("rasterRotationSensor"); throw null; }
                         rrs.register();
                     }
-                    if (this.rasterRuntime == null) { j_2.k("rasterRuntime"); throw null; }
+                    if (this.rasterRuntime == null) { Intrinsics.throwUninitializedPropertyAccessException("rasterRuntime"); throw null; }
                     this.rasterRuntime.onVisible();
                 } else if (wm == WallpaperMode.VIDEO_RASTER) {
                     if (this.videoRasterRotationSensor != null) {
                         VideoRasterRotationSensor vrs = this.videoRasterRotationSensor;
-                        if (vrs == null) { j_2.k("videoRasterRotationSensor"); throw null; }
+                        if (vrs == null) { Intrinsics.throwUninitializedPropertyAccessException("videoRasterRotationSensor"); throw null; }
                         vrs.register();
                     }
-                    if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                    if (this.hostRenderer == null) { Intrinsics.throwUninitializedPropertyAccessException("hostRenderer"); throw null; }
                     // Motion state is reset on both showing and hiding, so playback never resumes
                     // with a stale roll angle.
                     this.hostRenderer.getVideoRasterRenderer().resetMotionState();
-                    if (this.videoRuntime == null) { j_2.k("videoRuntime"); throw null; }
+                    if (this.videoRuntime == null) { Intrinsics.throwUninitializedPropertyAccessException("videoRuntime"); throw null; }
                     this.videoRuntime.onVisible();
                 }
                 // One frame is requested because rendering happens only on demand.
@@ -539,36 +539,36 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
                 if (wm == WallpaperMode.PARALLAX) {
                     if (this.rotationSensor != null) {
                         RotationSensor rs = this.rotationSensor;
-                        if (rs == null) { j_2.k("rotationSensor"); throw null; }
+                        if (rs == null) { Intrinsics.throwUninitializedPropertyAccessException("rotationSensor"); throw null; }
                         rs.unregister();
                     }
-                    if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                    if (this.hostRenderer == null) { Intrinsics.throwUninitializedPropertyAccessException("hostRenderer"); throw null; }
                     this.hostRenderer.getParallaxRenderer().stopTransition();
                 } else if (wm == WallpaperMode.VIDEO_PARALLAX) {
                     if (this.rotationSensor != null) {
                         RotationSensor rs = this.rotationSensor;
-                        if (rs == null) { j_2.k("rotationSensor"); throw null; }
+                        if (rs == null) { Intrinsics.throwUninitializedPropertyAccessException("rotationSensor"); throw null; }
                         rs.unregister();
                     }
-                    if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                    if (this.hostRenderer == null) { Intrinsics.throwUninitializedPropertyAccessException("hostRenderer"); throw null; }
                     this.hostRenderer.getVideoParallaxRenderer().onInvisible();
                 } else if (wm == WallpaperMode.RASTER) {
                     if (this.rasterRotationSensor != null) {
                         RasterRotationSensor rrs = this.rasterRotationSensor;
-                        if (rrs == null) { j_2.k("rasterRotationSensor"); throw null; }
+                        if (rrs == null) { Intrinsics.throwUninitializedPropertyAccessException("rasterRotationSensor"); throw null; }
                         rrs.unregister();
                     }
-                    if (this.rasterRuntime == null) { j_2.k("rasterRuntime"); throw null; }
+                    if (this.rasterRuntime == null) { Intrinsics.throwUninitializedPropertyAccessException("rasterRuntime"); throw null; }
                     this.rasterRuntime.onInvisible();
                 } else if (wm == WallpaperMode.VIDEO_RASTER) {
                     if (this.videoRasterRotationSensor != null) {
                         VideoRasterRotationSensor vrs = this.videoRasterRotationSensor;
-                        if (vrs == null) { j_2.k("videoRasterRotationSensor"); throw null; }
+                        if (vrs == null) { Intrinsics.throwUninitializedPropertyAccessException("videoRasterRotationSensor"); throw null; }
                         vrs.unregister();
                     }
-                    if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                    if (this.hostRenderer == null) { Intrinsics.throwUninitializedPropertyAccessException("hostRenderer"); throw null; }
                     this.hostRenderer.getVideoRasterRenderer().resetMotionState();
-                    if (this.videoRuntime == null) { j_2.k("videoRuntime"); throw null; }
+                    if (this.videoRuntime == null) { Intrinsics.throwUninitializedPropertyAccessException("videoRuntime"); throw null; }
                     this.videoRuntime.onInvisible();
                 }
             }
@@ -592,9 +592,9 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
             // Only PARALLAX follows home-screen scrolling, using just the horizontal offset and
             // step. The other modes rely on sensors alone.
             if (wm == WallpaperMode.PARALLAX) {
-                if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                if (this.hostRenderer == null) { Intrinsics.throwUninitializedPropertyAccessException("hostRenderer"); throw null; }
                 this.hostRenderer.getParallaxRenderer().setOffset(x);
-                if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                if (this.hostRenderer == null) { Intrinsics.throwUninitializedPropertyAccessException("hostRenderer"); throw null; }
                 this.hostRenderer.getParallaxRenderer().setOffsetStep(xStep);
             } else if (wm == WallpaperMode.VIDEO_PARALLAX) {
                 // Video parallax doesn't use offsets
@@ -609,7 +609,7 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
         public void onSensorChanged(float[] values) {
             // values needs at least three elements. Indexes 1 and 2 are read, so a shorter array
             // throws.
-            j_2.e(values, "angle");
+            Intrinsics.checkNotNullParameter(values, "angle");
 
             WallpaperMode wm = this.currentMode;
             // Callbacks from the rotation sensor are ignored in the raster modes, where that
@@ -635,10 +635,10 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
 
             wm = this.currentMode;
             if (wm == WallpaperMode.PARALLAX) {
-                if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                if (this.hostRenderer == null) { Intrinsics.throwUninitializedPropertyAccessException("hostRenderer"); throw null; }
                 this.hostRenderer.getParallaxRenderer().setOrientationAngle(pitch, roll);
             } else if (wm == WallpaperMode.VIDEO_PARALLAX) {
-                if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                if (this.hostRenderer == null) { Intrinsics.throwUninitializedPropertyAccessException("hostRenderer"); throw null; }
                 this.hostRenderer.getVideoParallaxRenderer().setOrientationAngle(pitch, roll);
             }
 
@@ -653,10 +653,10 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
             // is dropped.
             WallpaperMode wm = this.currentMode;
             if (wm == WallpaperMode.RASTER) {
-                if (this.rasterRuntime == null) { j_2.k("rasterRuntime"); throw null; }
+                if (this.rasterRuntime == null) { Intrinsics.throwUninitializedPropertyAccessException("rasterRuntime"); throw null; }
                 this.rasterRuntime.onRollAngleChanged(angle);
             } else if (wm == WallpaperMode.VIDEO_RASTER) {
-                if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                if (this.hostRenderer == null) { Intrinsics.throwUninitializedPropertyAccessException("hostRenderer"); throw null; }
                 this.hostRenderer.getVideoRasterRenderer().onRollAngleChanged(angle);
             }
         }
@@ -665,7 +665,7 @@ public final class UnifiedWallpaperService extends GLWallpaperService {
         public void onVideoRasterAngleChanged(float angle) {
             // Readings arriving after a switch away from VIDEO_RASTER are discarded.
             if (this.currentMode == WallpaperMode.VIDEO_RASTER) {
-                if (this.hostRenderer == null) { j_2.k("hostRenderer"); throw null; }
+                if (this.hostRenderer == null) { Intrinsics.throwUninitializedPropertyAccessException("hostRenderer"); throw null; }
                 this.hostRenderer.getVideoRasterRenderer().onRollAngleChanged(angle);
             }
         }
