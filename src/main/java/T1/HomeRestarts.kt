@@ -2,7 +2,7 @@ package T1
 
 import android.content.Context
 
-// The restart lambdas of the wallpaper page's home are the first commit's classes in
+// The restart lambdas of the wallpaper page's home are the classes in
 // app.photos.reorder; each composes its composable again (through common.PhotoReorderSection's
 // names) with the arguments it was given.
 

@@ -4,7 +4,7 @@ package components;
  * The update panels' helpers under another name: {@link #setFlag}, {@link #statePanel} and
  * {@link #stateDialog} are {@link app.ui.UpdateComponents}'. {@link #actionDialog} and
  * {@link #actionSheet} are named only by their restart lambda (app.di.SwitchLambda kinds 0 and 3)
- * and hold no body in the first commit: each shows a node of its kind that its callback dismisses.
+ * and hold no body of their own: each shows a node of its kind that its callback dismisses.
  */
 public final class Panels {
     private Panels() {

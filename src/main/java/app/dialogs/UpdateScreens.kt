@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
 /*
- * The update screens the first commit's pieces belong to, over the main screen: the start-up check
+ * The update screens, over the main screen: the start-up check
  * and the manual check's events, UpdateDialogCheck deciding whether a found update's dialog shows,
  * the update dialog, the changelog screen (UpdateLogViewModel), and the settings page's update card
  * with the beta passphrase.
