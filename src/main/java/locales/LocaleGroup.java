@@ -4,8 +4,6 @@ package locales;
  * A span style's locale list.
  */
 public final class LocaleGroup {
-    public static final LocaleGroup DEFAULT = new LocaleGroup(java.util.Collections.emptyList());
-
     public final java.util.List entries;
 
     public LocaleGroup(java.util.List entries) {

@@ -4,7 +4,6 @@ package text;
  * The defaults a paragraph style resolves to.
  */
 public final class ParagraphDefaults {
-    public static final int defaultValue = 0;
     public static final long defaultLineHeight = 0L;
 
     private ParagraphDefaults() {

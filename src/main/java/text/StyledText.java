@@ -5,8 +5,6 @@ package text;
  * platform style.
  */
 public final class StyledText {
-    public static final Object DEFAULT = null;
-
     public final StyleSpec spanStyle;
     public final ParagraphSpec paragraphStyle;
     public final AnnotationSet annotations;
