@@ -27,6 +27,8 @@ import org.robolectric.annotation.Config;
 
 import platform.ComposeView;
 
+import remember.RememberHelper;
+
 /**
  * The Compose stand-in's rules, through the app's own composables: a state change recomposes
  * what read it, remembered values survive recomposition, an effect runs once per key.
@@ -47,26 +49,14 @@ public class ComposeRulesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** remember { block() } in a group of its own. */
-    private static Object remember(M.q_2 composer, int key, kotlin.jvm.functions.Function0<Object> block) {
-        composer.S(key);
-        Object value = composer.I();
-        if (value == M.l_2.a) {
-            value = block.invoke();
-            composer.c0(value);
-        }
-        composer.q(false);
-        return value;
-    }
-
     @Test
     public void stateChangeRecomposesWhatReadItAndKeepsRememberedValues() {
         List<Object> remembered = new ArrayList<>();
         M.c0_2[] flag = new M.c0_2[1];
         show((composer, changed) -> {
             M.q_2 c = (M.q_2) composer;
-            flag[0] = (M.c0_2) remember(c, 1, () -> M.d_2.K(Boolean.FALSE, M.W_2.i));
-            remembered.add(remember(c, 2, Object::new));
+            flag[0] = RememberHelper.state(c, 1, Boolean.FALSE);
+            remembered.add(RememberHelper.remember(c, 2, Object::new));
             // The bottom bar's label composable, for the page the flag selects.
             Object item = Boolean.TRUE.equals(flag[0].getValue()) ? InfoIcon.instance : PlaceholderIcon.instance;
             new ComposableContent(item, 0, L0.k_2.g).invoke(c, 0);
